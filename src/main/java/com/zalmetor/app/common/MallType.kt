@@ -1,0 +1,5 @@
+package com.zalmetor.app.common
+
+enum class MallType {
+    TB, JD, PDD, VIP
+}
