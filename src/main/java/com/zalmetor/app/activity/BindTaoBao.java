@@ -111,7 +111,7 @@ public class BindTaoBao extends Activity {
                 int userIdLength = userId.length();
                 if (userIdLength > 6) {
                     String temp[] = userId.substring(userIdLength - 6, userIdLength).split("");
-                    String tb_uid = temp[1] + temp[2] + temp[5] + temp[6] + temp[3] + temp[4];
+                    String tb_uid = temp[0] + temp[1] + temp[4] + temp[5] + temp[2] + temp[3];
                     Log.i("BindTaoBao", "From request->" + tb_uid);
                     bindingTaobao(tb_uid);
 

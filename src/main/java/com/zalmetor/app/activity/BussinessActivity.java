@@ -53,7 +53,7 @@ public class BussinessActivity extends BaseActivity {
     @BindView(com.tehuimai.tky.R.id.tv_title)
     TextView tvTitle;
 
-    @OnClick(com.zalmetor.app.R.id.bussiness_submit) //提交
+    @OnClick(com.zalmetor.app.R.id.bunniness_submit) //提交
     void onSubmit(){
         if(TextUtils.isEmpty(mCompany.getText().toString())){
             showToast("请输入公司名称");

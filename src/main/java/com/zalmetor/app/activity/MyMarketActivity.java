@@ -113,7 +113,7 @@ public class MyMarketActivity extends BaseActivity {
     @BindView(com.zalmetor.app.R.id.referrer_phone)
     TextView referrer_phone;
 
-    @OnClick(com.zalmetor.app.R.id.fans_invite_btn)
+    @OnClick(com.zalmetor.app.R.id.fans_invite_button)
     void onClickInviteFans() {
         startActivity(new Intent(this, MyShareUrlActivity.class));
     }

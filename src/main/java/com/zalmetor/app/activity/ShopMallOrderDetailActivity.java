@@ -496,7 +496,7 @@ public class ShopMallOrderDetailActivity extends BaseActivity {
                             txtUsePoint.setText((orderDetailBean.deduction_point_value == null ? "0" : orderDetailBean.deduction_point_value) + "积分抵扣" + (orderDetailBean.deduction_point == null ? "0" : orderDetailBean.deduction_point) + "元");
                             txtPrice.setText("¥" + price);
                             txtTotalPrice.setText("¥" + orderDetailBean.allprice);
-                            if (orderDetailBean.postage == null && !"0.00".equals(orderDetailBean.postage)) {
+                            if (orderDetailBean.postage == null || "0.00".equals(orderDetailBean.postage)) {
                                 txtDeliveryType.setText("包邮");
                             } else {
                                 txtDeliveryType.setText("¥" + orderDetailBean.postage);

@@ -44,10 +44,10 @@ public class HomeGoodsAdapter extends BaseRecyclerAdapter<HomeGoodsBean, HomeGoo
 
             switch (item.getShoptype()) {
                 case "B":
-                    viewHolder.itemMall.setImageResource(R.drawable.ic_shop_tmall);
+                    viewHolder.itemMall.setImageResource(R.drawable.ic_shop_tb);
                     break;
                 case "C":
-                    viewHolder.itemMall.setImageResource(R.drawable.ic_shop_tb);
+                    viewHolder.itemMall.setImageResource(R.drawable.ic_shop_tmall);
                     break;
                 case "J":
                     viewHolder.itemMall.setImageResource(R.drawable.ic_shop_jd);

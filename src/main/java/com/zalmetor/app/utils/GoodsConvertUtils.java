@@ -174,8 +174,8 @@ public class GoodsConvertUtils {
         goodsResp.setPriceInfo(priceInfo);
         CouponInfo couponInfo=new CouponInfo();
         Coupon coupon = new Coupon();
-        long start=DateUtils.dateToStamp(jdGoods.getCouponstarttime(),"yyyy-MM-dd hh:mm:ss");
-        long end=DateUtils.dateToStamp(jdGoods.getCouponendtime(),"yyyy-MM-dd hh:mm:ss");
+        long start=DateUtils.dateToStamp(jdGoods.getCouponstarttime(),"yyyy-MM-dd HH:mm:ss");
+        long end=DateUtils.dateToStamp(jdGoods.getCouponendtime(),"yyyy-MM-dd HH:mm:ss");
         coupon.setGetStartTime(start);
         coupon.setGetEndTime(end);
         coupon.setDiscount(Double.valueOf(jdGoods.getCouponmoney()));
@@ -207,8 +207,8 @@ public class GoodsConvertUtils {
         pddBean.setCommission(bigDecimal.setScale(2, BigDecimal.ROUND_DOWN).toString());
         pddBean.setSales_tip(pddGoods.getItemsale());
         pddBean.setGoods_thumbnail_url(pddGoods.getItempic());
-        long start=DateUtils.dateToStamp(pddGoods.getCouponstarttime(),"yyyy-MM-dd hh:mm:ss");
-        long end=DateUtils.dateToStamp(pddGoods.getCouponendtime(),"yyyy-MM-dd hh:mm:ss");
+        long start=DateUtils.dateToStamp(pddGoods.getCouponstarttime(),"yyyy-MM-dd HH:mm:ss");
+        long end=DateUtils.dateToStamp(pddGoods.getCouponendtime(),"yyyy-MM-dd HH:mm:ss");
         pddBean.setCoupon_start_time(String.valueOf(start/1000));
         pddBean.setCoupon_end_time(String.valueOf(end/1000));
         return pddBean;

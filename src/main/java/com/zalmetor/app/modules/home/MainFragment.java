@@ -74,7 +74,6 @@ public class MainFragment extends BaseLazyFragment implements IMainView {
     }
 
     public MainFragment() {
-        mPresenter = new MainPresenter(getContext(), this);
         mAdapter = new MainAdapter();
     }
 
@@ -161,6 +160,7 @@ public class MainFragment extends BaseLazyFragment implements IMainView {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mPresenter = new MainPresenter(getContext(), this);
         View view = inflater.inflate(R.layout.fragment_main, container, false);
         //视图初始化
         ButterKnife.bind(this, view);

@@ -257,7 +257,7 @@ class MallViewModel : ViewModel() {
                         val dataStr = dataArray.toString()
                         val list = GsonBuilder().serializeNulls().create().fromJson(dataStr, Array<HomeGoodsBean>::class.java)
 
-                        var goods = goodsList.value
+                        var goods = if (pageIndex == FIRST_PAGE) null else goodsList.value
                         if (goods == null) {
                             goods = mutableListOf()
                         }

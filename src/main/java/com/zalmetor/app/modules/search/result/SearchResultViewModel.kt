@@ -467,7 +467,7 @@ class SearchResultViewModel : ViewModel() {
         val datas = ArrayList<SearchHistoryBean>()
 
         val result = cache.getAsObject("HISTORICAL_RECORDS")
-        datas.addAll(result as List<SearchHistoryBean>)
+        if (result != null) datas.addAll(result as List<SearchHistoryBean>)
         return@lazy datas
     }
 
