@@ -31,7 +31,8 @@ public class CommonUtils {
         if (info == null || !info.isConnected()) {
             return "";
         }
-        return info.getTypeName();
+        String name = info.getTypeName();
+        return name == null ? "" : name;
     }
 
     public static String getVersionName() {
