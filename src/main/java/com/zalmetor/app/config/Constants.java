@@ -10,8 +10,8 @@ public class Constants {
     public static final String college = "3";               // 商学院
 
     // 文章 id（Article&a=getArticleMsg 的 article_id）
-    public static final String agreement = "1"; // 用户协议
-    public static final String privacy = "2";   // 隐私政策
+    public static final String agreement = "6"; // 用户协议
+    public static final String privacy = "7";   // 隐私政策
 
     // 注册时邀请码是否必填："1" 必填，其他为选填
     public static final String invite_code = "0";
