@@ -214,14 +214,16 @@ class MemberApi {
 
     // ---- forms
 
+    /** cat_id 2: business cooperation; cat_id 1: feedback (content, phone, linkman, sex). */
     static Object online(Store s, Req r) {
-        if (r.param("company").isEmpty() || r.param("linkman").isEmpty()) {
-            return fail("请填写公司名称和联系人");
+        boolean feedback = "1".equals(r.param("cat_id"));
+        if (feedback ? r.param("content").isEmpty() : r.param("company").isEmpty() || r.param("linkman").isEmpty()) {
+            return fail(feedback ? "请填写反馈内容" : "请填写公司名称和联系人");
         }
         if (!AccountApi.isMobile(r.param("phone"))) {
             return fail("请输入正确的联系电话");
         }
-        if (r.param("store").isEmpty() || r.param("shopUrl").isEmpty()) {
+        if (!feedback && (r.param("store").isEmpty() || r.param("shopUrl").isEmpty())) {
             return fail("请填写店铺名称和店铺链接");
         }
         Store.User u = s.userByToken(r.token());
