@@ -201,6 +201,8 @@ class Data {
         List<MallOrder> mall_orders = new ArrayList<>();
         List<Map<String, String>> balance_records = new ArrayList<>();
         List<Map<String, String>> point_records = new ArrayList<>();
+        /** Pushed messages: type, title, content, time and optionally user_type, phone, cps_type, order_id. */
+        List<Map<String, String>> messages = new ArrayList<>();
     }
 
     static class MallOrder {

@@ -77,6 +77,13 @@ class Store {
                 addBalance(u, r.get("action"), r.get("action_zh"), new BigDecimal(r.get("money")),
                         r.getOrDefault("real_money", ""), epoch(r.get("time")));
             }
+            for (Map<String, String> r : seed.messages) {
+                Message m = message(u, r.get("type"), r.get("title"), r.get("content"), epoch(r.get("time")));
+                m.userType = r.getOrDefault("user_type", "");
+                m.phone = r.getOrDefault("phone", "");
+                m.cpsType = r.getOrDefault("cps_type", "");
+                m.orderId = r.getOrDefault("order_id", "");
+            }
         }
         for (Data.Article a : data.articles) {
             articleClicks.put(a.article_id, Integer.parseInt(a.clicknum));
