@@ -261,7 +261,7 @@ public class HttpUtil {
 					byte[] fileBytes = new byte[fileLength];
 					in = new FileInputStream(file);
 					bos = new BufferedOutputStream(output);
-					in.read(fileBytes, 0, fileLength);
+					new java.io.DataInputStream(in).readFully(fileBytes);
 					// getName has no directory part. For "/tmp/a.xml" the body starts "a.xml|" and
 					// then the file bytes. The name is encoded with the platform default charset.
 					bos.write(file.getName().substring(file.getName().lastIndexOf(File.separator)+1, file.getName().length()).getBytes());

@@ -1,0 +1,8 @@
+// Stands in for the JD open-API SDK bean com.jd.open.api.sdk.domain.kplmd.local.response.getSimilarSku.SaleAttr: the vendored beans
+// beside it only hold it, and nothing reads a member of it.
+package com.jd.open.api.sdk.domain.kplmd.local.response.getSimilarSku;
+
+import java.io.Serializable;
+
+public class SaleAttr implements Serializable{
+}

@@ -1,0 +1,16 @@
+// Stands in for JAnalytics (Jiguang analytics SDK): cn.jiguang.analytics.android.common.util.JsonUtils.
+package cn.jiguang.analytics.android.common.util;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class JsonUtils {
+
+    public static boolean isEmpty(JSONObject json) {
+        return json == null || json.length() == 0;
+    }
+
+    public static boolean isEmpty(JSONArray json) {
+        return json == null || json.length() == 0;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for Mob SecVerify: com.mob.secverify.GetTokenCallback, the outcome of SecVerify.verify.
+package com.mob.secverify;
+
+import com.mob.secverify.common.exception.VerifyException;
+import com.mob.secverify.datatype.VerifyResult;
+
+public interface GetTokenCallback {
+
+    void onComplete(VerifyResult result);
+
+    void onFailure(VerifyException e);
+}
