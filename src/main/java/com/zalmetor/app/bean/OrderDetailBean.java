@@ -1,0 +1,20 @@
+package com.zalmetor.app.bean;
+
+import java.io.Serializable;
+
+/**
+ * 商城订单
+ */
+public class OrderDetailBean implements Serializable {
+    public String id;
+
+    /**
+     * 订单里的一件商品
+     */
+    public static class OrderDetail2 implements Serializable {
+        public String goods_id;
+        public String allprice;
+        public String all_give_point;
+        public String is_gift_goods;
+    }
+}
