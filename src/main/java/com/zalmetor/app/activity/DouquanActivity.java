@@ -80,9 +80,6 @@ public class DouquanActivity extends BaseActivity {
         adapter = new LayMoreAdapter(R.layout.item_dou_more, list);
         layMore.setLayoutManager(new GridLayoutManager(this, 4));
         layMore.setAdapter(adapter);
-
-        initListener();
-        initData();
     }
 
     @Override

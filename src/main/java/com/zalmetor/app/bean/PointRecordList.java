@@ -60,11 +60,16 @@ public class PointRecordList {
     public static class PointRecordBean {
         public boolean is_header;
         public String header;
+        private String action;
         private String action_zh;
         private String action_symbol;
         private String point;
         private String all_point;
         private String create_time;
+
+        public String getAction() {
+            return action;
+        }
 
         public String getAction_zh() {
             return action_zh;
