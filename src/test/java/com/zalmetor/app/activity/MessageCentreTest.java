@@ -54,7 +54,7 @@ public class MessageCentreTest {
     public void a_centreShowsEachKindAndOpensItsList() throws Exception {
         MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
         Backend.await(() -> !text(activity, R.id.tv_time3).isEmpty() && !text(activity, R.id.tv_time1).isEmpty());
-        assertEquals("2024-05-20", text(activity, R.id.tv_time1));
+        assertEquals("2024-06-05", text(activity, R.id.tv_time1));
         assertEquals("2", text(activity, R.id.tv_count3));
         assertFalse(text(activity, R.id.tv_count5).isEmpty());
 

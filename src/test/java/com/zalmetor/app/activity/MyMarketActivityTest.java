@@ -7,6 +7,7 @@ import static com.zalmetor.app.activity.Screen.text;
 import static com.zalmetor.app.activity.Screen.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -56,7 +57,9 @@ public class MyMarketActivityTest {
         click(activity, R.id.tv_search);
         assertEquals("请输入搜索内容", toast());
 
-        ((EditText) activity.findViewById(R.id.tv_keyword)).setText("没有这个人");
+        EditText keyword = activity.findViewById(R.id.tv_keyword);
+        shadowOf(activity).setCurrentFocus(keyword); // the user taps the box (Robolectric keeps no focus of its own)
+        keyword.setText("没有这个人");
         click(activity, R.id.tv_search);
         Backend.await(() -> activity.findViewById(R.id.fans_invite_layout).getVisibility() == View.VISIBLE);
         click(activity, R.id.fans_invite_button);

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.view.View;
 
 import com.zalmetor.app.Backend;
@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import wendu.dsbridge.DWebView;
 
@@ -39,7 +38,8 @@ public class SmallScreensTest {
 
     @Test
     public void webPageLoadsItsUrlUnderItsTitle() {
-        JsWebViewActivity.navigate(RuntimeEnvironment.getApplication(), "会员中心",
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        JsWebViewActivity.navigate(from, "会员中心",
                 "http://api.shop.example/wap.php?c=User&a=level");
         JsWebViewActivity activity = Robolectric.buildActivity(JsWebViewActivity.class, started()).setup().get();
         assertEquals("会员中心", text(activity, com.tehuimai.tky.R.id.tv_title));
@@ -49,7 +49,7 @@ public class SmallScreensTest {
         click(activity, R.id.tv_colse);
         assertTrue(activity.isFinishing());
 
-        JsWebViewActivity.navigateFromShop(RuntimeEnvironment.getApplication(), "天猫超市",
+        JsWebViewActivity.navigateFromShop(from, "天猫超市",
                 "https://chaoshi.m.tmall.com/", "日用百货一站购齐");
         JsWebViewActivity shop = Robolectric.buildActivity(JsWebViewActivity.class, started()).setup().get();
         assertEquals("日用百货一站购齐", text(shop, R.id.webview_footer_txt));

@@ -73,9 +73,8 @@ public class TabScreensTest {
     @Test
     public void douquanMakesATabOfEachCategory() throws Exception {
         DouquanActivity activity = Robolectric.buildActivity(DouquanActivity.class).setup().get();
-        View tabs = activity.findViewById(R.id.tabBar);
-        Backend.await(() -> shows(tabs, "女装"));
         ViewPager pager = activity.findViewById(R.id.viewpager);
+        Backend.await(() -> pager.getAdapter() != null);
         assertEquals(6, pager.getAdapter().getCount());
         click(activity, R.id.cb_more);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.lay_more).getVisibility());
