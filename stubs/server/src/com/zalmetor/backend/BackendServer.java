@@ -40,6 +40,8 @@ public class BackendServer {
     private static final String RUNNING = "zalmetor.backend.running";
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
+    private static Store started;
+
     private final Store store;
     private final Map<String, Api> apis = new HashMap<>();
     private final Map<String, Api> pages = new HashMap<>();
@@ -63,7 +65,8 @@ public class BackendServer {
         }
         try {
             Data data = Data.load(Paths.get(System.getProperty("backend.data", "stubs/server/data.json")));
-            BackendServer backend = new BackendServer(new Store(data));
+            started = new Store(data);
+            BackendServer backend = new BackendServer(started);
             HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
             http.createContext("/", backend::handle);
             http.start();
@@ -79,6 +82,20 @@ public class BackendServer {
             System.setProperty(RUNNING, "true");
         } catch (Exception e) {
             throw new IllegalStateException("backend stand-in did not start", e);
+        }
+    }
+
+    /**
+     * For tests: the last SMS code sent to this number by the stand-in started from this class
+     * loader (null when there is none), as a phone would receive it.
+     */
+    public static String smsCode(String phone) {
+        if (started == null) {
+            return null;
+        }
+        synchronized (started) {
+            Store.Sms sms = started.sms.get(phone);
+            return sms == null ? null : sms.code;
         }
     }
 
