@@ -20,6 +20,9 @@ public class MsgBean {
         private String phone;
         private String cps_type;
         private String order_id;
+        private String content;
+        private String create_time;
+        private String is_read;
 
         public String getId() {
             return id;
@@ -47,6 +50,18 @@ public class MsgBean {
 
         public String getOrder_id() {
             return order_id;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getCreate_time() {
+            return create_time;
+        }
+
+        public String getIs_read() {
+            return is_read;
         }
     }
 }

@@ -13,6 +13,10 @@ public class OrderDetailBean implements Serializable {
      */
     public static class OrderDetail2 implements Serializable {
         public String goods_id;
+        public String goods_name;
+        public String img;
+        public String price;
+        public String num;
         public String allprice;
         public String all_give_point;
         public String is_gift_goods;

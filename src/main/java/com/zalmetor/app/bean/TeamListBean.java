@@ -45,5 +45,9 @@ public class TeamListBean {
     }
 
     public static class Teamlist {
+        public String avatar;
+        public String nickname;
+        public String phone;
+        public String reg_time;
     }
 }
