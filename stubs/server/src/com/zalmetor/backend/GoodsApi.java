@@ -41,8 +41,7 @@ class GoodsApi {
         apis.put("Pdd/whetherBindingPdd", GoodsApi::pddBinding);
         apis.put("Vip/getGoodsDetail", GoodsApi::vipDetail);
         apis.put("Vip/getKeywordGoods", GoodsApi::searchVip);
-        apis.put("TbGoodsCollect/getCollectList", (s, r) -> collectList(s, r, "tb"));
-        for (String[] c : new String[][]{{"JingdongCollect", "jd"}, {"PddCollect", "pdd"}, {"VipCollect", "vip"}}) {
+        for (String[] c : new String[][]{{"TbGoodsCollect", "tb"}, {"JingdongCollect", "jd"}, {"PddCollect", "pdd"}, {"VipCollect", "vip"}}) {
             String platform = c[1];
             apis.put(c[0] + "/getCollectList", (s, r) -> collectList(s, r, platform));
             apis.put(c[0] + "/is_collect", (s, r) -> isCollect(s, r, platform));
@@ -509,7 +508,13 @@ class GoodsApi {
     }
 
     static Object tbGoodsMsg(Store s, Req r) {
+        // pin_str: the item id, or a text (a Taobao password) that names the item's id
         Data.Goods g = find(s, "tb", r.param("pin_str"));
+        for (Data.Goods other : s.data.goods) {
+            if (g == null && other.platform.equals("tb") && r.param("pin_str").contains(other.id)) {
+                g = other;
+            }
+        }
         if (g == null) {
             return fail("商品不存在或活动已结束");
         }
@@ -524,11 +529,15 @@ class GoodsApi {
                 "pict_url", pic(g),
                 "small_images", obj("small_images", images),
                 "user_type", g.tmall ? "1" : "0",
-                "itemprice", g.price,
-                "zk_final_price", g.endPrice().toPlainString(),
+                "itemprice", g.endPrice().toPlainString(),
+                "zk_final_price", g.price,
+                "coupon_amount", g.coupon,
+                "commission", share(g, group).toPlainString(),
+                "volume", g.sales,
                 "coupon_click_url", "https://uland.taobao.com/coupon/edetail?itemId=" + g.id
                         + (u == null ? "" : "&relationId=" + u.tbUid),
                 "item_url", itemUrl,
+                "tbk_pwd", "￥" + g.title + " " + itemUrl + "￥",
                 "tbk_pwd_text", g.title + " " + itemUrl,
                 "pin_commission", share(g, group).toPlainString(),
                 "pin_share", g.title,

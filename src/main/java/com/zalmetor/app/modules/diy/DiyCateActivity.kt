@@ -12,7 +12,6 @@ import com.zalmetor.app.R
 import com.zalmetor.app.adapter.HomeGoodsAdapter
 import com.zalmetor.app.base.BaseActivity
 import com.zalmetor.app.common.SPUtils
-import kotlinx.android.synthetic.main.activity_diy_cate.*
 
 /**
  * @ClassName DiyCateActivity
@@ -38,6 +37,9 @@ class DiyCateActivity : BaseActivity() {
         }
     }
 
+    private val titleBar get() = findViewById<android.widget.RelativeLayout>(R.id.titleBar)!!
+    private val refreshLayout get() = findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.refreshLayout)!!
+    private val recyclerViewGoods get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerViewGoods)!!
     private lateinit var viewModel: DiyCateViewModel
     private lateinit var adapter: HomeGoodsAdapter
 

@@ -74,7 +74,7 @@ class DiyCateViewModel(private val cateId: String) : ViewModel() {
                 }
             }
 
-            override fun onFailure(statusCode: Int, headers: Array<out Header>, responseString: String, throwable: Throwable) {
+            override fun onFailure(statusCode: Int, headers: Array<out Header>?, responseString: String?, throwable: Throwable?) {
 
             }
         })

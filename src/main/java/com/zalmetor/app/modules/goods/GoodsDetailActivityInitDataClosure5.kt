@@ -9,8 +9,8 @@ import com.zhouwei.mzbanner.holder.MZHolderCreator
 internal class GoodsDetailActivityInitDataClosure5(val activity: GoodsDetailActivity) : Observer<List<String>> {
     override fun onChanged(list: List<String>?) {
 
-        val headView = activity.findViewById<View>(R.id.stickyHeadView)
-        headView.findViewById<MZBannerView<String>>(R.id.homeBanner).setPages(
+        val headView = activity.findViewById<View>(R.id.stickyHeadView)!!
+        headView.findViewById<MZBannerView<String>>(R.id.homeBanner)!!.setPages(
             list,
             MZHolderCreator<GoodsDetailActivity.BannerViewHolder> {
                 activity.BannerViewHolder().apply {

@@ -12,22 +12,22 @@ class GoodsDetailActivityLayoutListenerClosure internal constructor(private val 
     ViewTreeObserver.OnGlobalLayoutListener {
 
     override fun onGlobalLayout() {
-        val backBtn = activity.findViewById<RoundTextView>(R.id.backBtn)
+        val backBtn = activity.findViewById<RoundTextView>(R.id.backBtn)!!
         backBtn.viewTreeObserver.removeGlobalOnLayoutListener(this)
         // 设置偏移高度
-        val stickyNestedLayout = activity.findViewById<StickyNestedLayout>(R.id.stickyNestedLayout)
+        val stickyNestedLayout = activity.findViewById<StickyNestedLayout>(R.id.stickyNestedLayout)!!
         stickyNestedLayout.stickyOffsetHeight = backBtn.height
         // 监听 StickyNestedLayout 高度滑动的变化
-        val headViewHeight = (activity.findViewById<StickyNestedLayout>(R.id.stickyNestedLayout)
+        val headViewHeight = (activity.findViewById<StickyNestedLayout>(R.id.stickyNestedLayout)!!
             .headViewHeight - backBtn.height).toFloat()
         // 随滚动改变返回按钮的透明度
-        activity.findViewById<StickyNestedLayout>(R.id.stickyNestedLayout)
+        activity.findViewById<StickyNestedLayout>(R.id.stickyNestedLayout)!!
             .addOnScrollListener(object : StickyNestedLayout.OnScrollListener {
                 override fun onScroll(
                     stickyNestedLayout: StickyNestedLayout, scrollX: Int,
                     scrollY: Int
                 ) {
-                    val button = activity.findViewById<RoundTextView>(R.id.backBtn)
+                    val button = activity.findViewById<RoundTextView>(R.id.backBtn)!!
                     button.alpha = (headViewHeight - scrollY) / headViewHeight
                 }
             })

@@ -42,7 +42,7 @@ class GoodsRecommendViewModel : ViewModel() {
                 // UI.
                 override fun onFailure(
                     statusCode: Int,
-                    headers: Array<out Header>,
+                    headers: Array<out Header>?,
                     responseString: String?,
                     throwable: Throwable?
                 ) {

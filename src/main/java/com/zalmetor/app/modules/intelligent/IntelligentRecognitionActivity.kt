@@ -127,14 +127,14 @@ class IntelligentRecognitionActivity : AppCompatActivity() {
     }
 
     private fun initUI() {
-        goodsThumbnail = findViewById(R.id.img_pic)
-        goodsName = findViewById(R.id.txt_title)
-        goodsProfit = findViewById(R.id.txt_profit)
-        goodsValidPrice = findViewById(R.id.txt_valid_price)
-        goodsInvalidPrice = findViewById(R.id.txt_invalid_price)
-        btnCopyToken = findViewById(R.id.btn_copy_token)
-        btnGoGetDiscount = findViewById(R.id.btn_accept)
-        typeIcon = findViewById(R.id.txt_icon)
+        goodsThumbnail = findViewById(R.id.img_pic)!!
+        goodsName = findViewById(R.id.txt_title)!!
+        goodsProfit = findViewById(R.id.txt_profit)!!
+        goodsValidPrice = findViewById(R.id.txt_valid_price)!!
+        goodsInvalidPrice = findViewById(R.id.txt_invalid_price)!!
+        btnCopyToken = findViewById(R.id.btn_copy_token)!!
+        btnGoGetDiscount = findViewById(R.id.btn_accept)!!
+        typeIcon = findViewById(R.id.txt_icon)!!
     }
 
     private fun initData() {
@@ -144,7 +144,7 @@ class IntelligentRecognitionActivity : AppCompatActivity() {
     }
 
     private fun initEvents() {
-        findViewById<ImageView>(R.id.img_close).setOnClickListener { finish() }
+        findViewById<ImageView>(R.id.img_close)!!.setOnClickListener { finish() }
         btnCopyToken.setOnClickListener {
             if (TextUtils.isEmpty(SPUtils.getStringData(this, "token", ""))) {
                 val intent = Intent(this, WelActivity::class.java)

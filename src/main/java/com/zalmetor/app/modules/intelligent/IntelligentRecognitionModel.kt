@@ -49,7 +49,7 @@ class IntelligentRecognitionModel : ViewModel() {
     private fun convertTBGoods(goodsDetail: PromotionDetailsBean): SearchResultBean {
         tbGoods = goodsDetail
         token.postValue(goodsDetail.tbk_pwd)
-        val bean = SearchResultBean(type = MallType.TB)
+        val bean = SearchResultBean(source = MallType.TB)
         bean.skuId = goodsDetail.num_iid
         bean.image = goodsDetail.pict_url
         bean.title = goodsDetail.title
@@ -76,7 +76,7 @@ class IntelligentRecognitionModel : ViewModel() {
     private fun convertJDGoods(goodsDetail: JDLevelGoodsBean): SearchResultBean {
         jdGoods = goodsDetail
         token.postValue(null)
-        val bean = SearchResultBean(type = MallType.JD)
+        val bean = SearchResultBean(source = MallType.JD)
         goodsDetail.itemid?.let {
             bean.skuId = it.toString()
         }
@@ -105,7 +105,7 @@ class IntelligentRecognitionModel : ViewModel() {
     private fun convertPDDGoods(goodsDetail: PDDBean): SearchResultBean {
         pddGoods = goodsDetail
         token.postValue(null)
-        val bean = SearchResultBean(type = MallType.PDD)
+        val bean = SearchResultBean(source = MallType.PDD)
         bean.skuId = goodsDetail.goods_id
         bean.image = goodsDetail.goods_thumbnail_url
         bean.title = goodsDetail.goods_name
@@ -120,7 +120,7 @@ class IntelligentRecognitionModel : ViewModel() {
     private fun convertVIPGoods(goodsDetail: VIPBean): SearchResultBean {
         vipGoods = goodsDetail
         token.postValue(null)
-        val bean = SearchResultBean(type = MallType.VIP)
+        val bean = SearchResultBean(source = MallType.VIP)
         bean.skuId = goodsDetail.goodsId
         bean.title = goodsDetail.goodsName
         bean.image = goodsDetail.goodsThumbUrl

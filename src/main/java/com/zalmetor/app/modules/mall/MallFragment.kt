@@ -57,18 +57,18 @@ class MallFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<Button>(R.id.btnBack).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btnBack)!!.setOnClickListener {
             activity?.finish()
         }
 
-        requireView().findViewById<FrameLayout>(R.id.searchBar).setOnClickListener {
+        requireView().findViewById<FrameLayout>(R.id.searchBar)!!.setOnClickListener {
             val intent = Intent(context, SearchActivity::class.java)
             startActivity(intent)
         }
 
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableNestedScroll(true)
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.setEnableNestedScroll(true)
 
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.firstLoad()
             }
@@ -77,16 +77,16 @@ class MallFragment : Fragment() {
             }
         })
 
-        requireView().findViewById<com.youth.banner.Banner>(R.id.bannerHead).setImageLoader(object : ImageLoader() {
+        requireView().findViewById<com.youth.banner.Banner>(R.id.bannerHead)!!.setImageLoader(object : ImageLoader() {
             override fun displayImage(context: Context, path: Any, imageView: ImageView) {
                 if (activity != null) {
                     displayBanner(imageView, path as String)
                 }
             }
         })
-        requireView().findViewById<com.youth.banner.Banner>(R.id.bannerHead).setBannerStyle(1)
-        requireView().findViewById<com.youth.banner.Banner>(R.id.bannerHead).setIndicatorGravity(6)
-        requireView().findViewById<com.youth.banner.Banner>(R.id.bannerHead).setOnBannerListener(object : OnBannerListener {
+        requireView().findViewById<com.youth.banner.Banner>(R.id.bannerHead)!!.setBannerStyle(1)
+        requireView().findViewById<com.youth.banner.Banner>(R.id.bannerHead)!!.setIndicatorGravity(6)
+        requireView().findViewById<com.youth.banner.Banner>(R.id.bannerHead)!!.setOnBannerListener(object : OnBannerListener {
             override fun OnBannerClick(position: Int) {
                 viewModel.getBannerData(position)?.let {
                     RouterUtils.navigateFromBanner(activity as Context?, it.type, it.title, it.href, it.type_value)
@@ -100,8 +100,8 @@ class MallFragment : Fragment() {
                 RouterUtils.navigateFromTools(context, item.mod_type, item.name, item.link)
             }
         })
-        requireView().findViewById<RecyclerView>(R.id.recyclerViewDiy).layoutManager = GridLayoutManager(context, 4)
-        requireView().findViewById<RecyclerView>(R.id.recyclerViewDiy).adapter = diyAdapter
+        requireView().findViewById<RecyclerView>(R.id.recyclerViewDiy)!!.layoutManager = GridLayoutManager(context, 4)
+        requireView().findViewById<RecyclerView>(R.id.recyclerViewDiy)!!.adapter = diyAdapter
 
         this.goodsAdapter = MallGoodsAdapter()
         this.goodsAdapter.setItems(listOf())
@@ -110,26 +110,26 @@ class MallFragment : Fragment() {
                 navigate2GoodsDetail(item)
             }
         })
-        requireView().findViewById<RecyclerView>(R.id.recyclerViewGoods).layoutManager = GridLayoutManager(context, 2)
-        requireView().findViewById<RecyclerView>(R.id.recyclerViewGoods).adapter = goodsAdapter
+        requireView().findViewById<RecyclerView>(R.id.recyclerViewGoods)!!.layoutManager = GridLayoutManager(context, 2)
+        requireView().findViewById<RecyclerView>(R.id.recyclerViewGoods)!!.adapter = goodsAdapter
 
         // Show the back-to-top button only when the content is taller than the screen
-        requireView().findViewById<RecyclerView>(R.id.recyclerViewGoods).addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        requireView().findViewById<RecyclerView>(R.id.recyclerViewGoods)!!.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val screenHeight = UIUtils.getScreenMeasuredHeight(context)
-                val contentHeight = requireView().findViewById<NestedScrollView>(R.id.scrollView).getChildAt(0).measuredHeight
+                val contentHeight = requireView().findViewById<NestedScrollView>(R.id.scrollView)!!.getChildAt(0).measuredHeight
                 if (contentHeight > screenHeight) {
-                    requireView().findViewById<ImageView>(R.id.rightIcon).visibility = View.VISIBLE
+                    requireView().findViewById<ImageView>(R.id.rightIcon)!!.visibility = View.VISIBLE
                 } else {
-                    requireView().findViewById<ImageView>(R.id.rightIcon).visibility = View.GONE
+                    requireView().findViewById<ImageView>(R.id.rightIcon)!!.visibility = View.GONE
                 }
             }
         })
 
-        requireView().findViewById<ImageView>(R.id.rightIcon).visibility = View.GONE
-        requireView().findViewById<ImageView>(R.id.rightIcon).setOnClickListener {
-            this@MallFragment.requireView().findViewById<NestedScrollView>(R.id.scrollView).fullScroll(View.FOCUS_UP)
+        requireView().findViewById<ImageView>(R.id.rightIcon)!!.visibility = View.GONE
+        requireView().findViewById<ImageView>(R.id.rightIcon)!!.setOnClickListener {
+            this@MallFragment.requireView().findViewById<NestedScrollView>(R.id.scrollView)!!.fullScroll(View.FOCUS_UP)
         }
     }
 
@@ -142,24 +142,24 @@ class MallFragment : Fragment() {
         this.viewModel.loading.observe(this@MallFragment.viewLifecycleOwner, object : androidx.lifecycle.Observer<Boolean> {
             override fun onChanged(loading: Boolean?) {
                 if (true != loading) {
-                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
-                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
+                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.finishRefresh()
+                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.finishLoadMore()
                 }
             }
         })
         this.viewModel.bannersOfHead.observe(viewLifecycleOwner, object : androidx.lifecycle.Observer<List<String>> {
             override fun onChanged(bs: List<String>?) {
-                requireView().findViewById<com.youth.banner.Banner>(R.id.bannerHead).isAutoPlay(true)
-                requireView().findViewById<com.youth.banner.Banner>(R.id.bannerHead).setDelayTime(3500)
-                requireView().findViewById<com.youth.banner.Banner>(R.id.bannerHead).update(bs)
+                requireView().findViewById<com.youth.banner.Banner>(R.id.bannerHead)!!.isAutoPlay(true)
+                requireView().findViewById<com.youth.banner.Banner>(R.id.bannerHead)!!.setDelayTime(3500)
+                requireView().findViewById<com.youth.banner.Banner>(R.id.bannerHead)!!.update(bs)
             }
         })
         this.viewModel.diyMalls.observe(viewLifecycleOwner, object : androidx.lifecycle.Observer<List<DIYBean>> {
             override fun onChanged(ds: List<DIYBean>?) {
                 if (ds == null || ds.isEmpty()) {
-                    requireView().findViewById<RoundLinearLayout>(R.id.toolsContainer).visibility = View.GONE
+                    requireView().findViewById<RoundLinearLayout>(R.id.toolsContainer)!!.visibility = View.GONE
                 } else {
-                    requireView().findViewById<RoundLinearLayout>(R.id.toolsContainer).visibility = View.VISIBLE
+                    requireView().findViewById<RoundLinearLayout>(R.id.toolsContainer)!!.visibility = View.VISIBLE
                     this@MallFragment.diyAdapter.setItems(ds)
                 }
             }

@@ -113,9 +113,9 @@ class MallViewModel : ViewModel() {
 
             override fun onFailure(
                 statusCode: Int,
-                headers: Array<Header>,
-                responseString: String,
-                throwable: Throwable
+                headers: Array<Header>?,
+                responseString: String?,
+                throwable: Throwable?
             ) {
                 LogUtils.d(TAG, "failed to load banner(type: $type)")
                 LogUtils.d(TAG, "loadBanner(type: $type) onFailure")
@@ -158,9 +158,9 @@ class MallViewModel : ViewModel() {
 
             override fun onFailure(
                 statusCode: Int,
-                headers: Array<Header>,
-                responseString: String,
-                throwable: Throwable
+                headers: Array<Header>?,
+                responseString: String?,
+                throwable: Throwable?
             ) {
                 LogUtils.d(TAG, "loadDIYMalls onStart")
             }
@@ -241,9 +241,9 @@ class MallViewModel : ViewModel() {
 
             override fun onFailure(
                 statusCode: Int,
-                headers: Array<Header>,
-                responseString: String,
-                throwable: Throwable
+                headers: Array<Header>?,
+                responseString: String?,
+                throwable: Throwable?
             ) {
             }
 

@@ -67,11 +67,11 @@ class MallCategoryActivity : BaseActivity() {
     }
 
     override fun initListener() {
-        findViewById<Button>(R.id.btnBack).setOnClickListener {
+        findViewById<Button>(R.id.btnBack)!!.setOnClickListener {
             onBackPressed()
         }
 
-        findViewById<AppCompatEditText>(R.id.inputSearch).setOnEditorActionListener { v, actionId, event ->
+        findViewById<AppCompatEditText>(R.id.inputSearch)!!.setOnEditorActionListener { v, actionId, event ->
             when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
                     val text: CharSequence? = v.text

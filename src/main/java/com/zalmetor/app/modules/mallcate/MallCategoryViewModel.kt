@@ -50,7 +50,7 @@ class MallCategoryViewModel : ViewModel() {
         val typeToken = object : TypeToken<Response<List<MallCateItem>>>() {}
 
         HttpUtils.post(API_MALL_CATE, params,
-                object : onOKJsonHttpResponseHandler<Response<List<MallCateItem>>>(typeToken) {
+                object : onOKJsonHttpResponseHandler<List<MallCateItem>>(typeToken) {
                     override fun onStart() {
                         super.onStart()
 
@@ -67,9 +67,9 @@ class MallCategoryViewModel : ViewModel() {
 
                     override fun onFailure(
                             statusCode: Int,
-                            headers: Array<out Header?>,
-                            responseString: String,
-                            throwable: Throwable
+                            headers: Array<out Header?>?,
+                            responseString: String?,
+                            throwable: Throwable?
                     ) {
                         LogUtils.d(TAG, "loadMallCate onFailure")
                     }

@@ -38,9 +38,9 @@ open class DIYMallItemAdapter(context: Context, itemHeight_dp: Int) : BaseRecycl
     }
 
     inner class DIYMallItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val icon: ImageView = itemView.findViewById(R.id.diy_logo)
-        val name: TextView = itemView.findViewById(R.id.diy_title)
-        val desc: TextView = itemView.findViewById(R.id.diy_subtitle)
+        val icon: ImageView = itemView.findViewById(R.id.diy_logo)!!
+        val name: TextView = itemView.findViewById(R.id.diy_title)!!
+        val desc: TextView = itemView.findViewById(R.id.diy_subtitle)!!
 
         init {
             itemView.setOnClickListener(object : View.OnClickListener {

@@ -34,8 +34,8 @@ class HotPrivilegeItemAdapter(context: Context, itemHeight_dp: Int) : BaseRecycl
     }
 
     inner class HotPrivilegeItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val icon: ImageView = itemView.findViewById(R.id.diy_logo)
-        val name: TextView = itemView.findViewById(R.id.diy_title)
+        val icon: ImageView = itemView.findViewById(R.id.diy_logo)!!
+        val name: TextView = itemView.findViewById(R.id.diy_title)!!
 
         init {
             itemView.layoutParams.let {

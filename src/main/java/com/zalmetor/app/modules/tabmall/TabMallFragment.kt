@@ -65,16 +65,16 @@ class TabMallFragment : BaseLazyFragment() {
         val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
         if (resourceId > 0) {
             val statusBarHeight = resources.getDimensionPixelSize(resourceId)
-            val defaultHeight = requireView().findViewById<FrameLayout>(R.id.searchBar).layoutParams.height
+            val defaultHeight = requireView().findViewById<FrameLayout>(R.id.searchBar)!!.layoutParams.height
             val layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 defaultHeight
             )
             layoutParams.setMargins(0, statusBarHeight, 0, 0)
-            requireView().findViewById<FrameLayout>(R.id.searchBar).layoutParams = layoutParams
+            requireView().findViewById<FrameLayout>(R.id.searchBar)!!.layoutParams = layoutParams
         }
 
-        requireView().findViewById<TextView>(R.id.tvSearchBar)
+        requireView().findViewById<TextView>(R.id.tvSearchBar)!!
             .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     val intent = Intent(context, SearchActivity::class.java)
@@ -82,16 +82,16 @@ class TabMallFragment : BaseLazyFragment() {
                 }
             })
 
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableNestedScroll(true)
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.setEnableNestedScroll(true)
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.setEnableLoadMore(false)
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!
             .setOnRefreshListener(object : OnRefreshListener {
                 override fun onRefresh(it: RefreshLayout) {
                     viewModel.loadData()
                 }
             })
 
-        requireView().findViewById<Banner>(R.id.bannerHead).setImageLoader(object : ImageLoader() {
+        requireView().findViewById<Banner>(R.id.bannerHead)!!.setImageLoader(object : ImageLoader() {
             override fun displayImage(context: Context, path: Any, imageView: ImageView) {
                 if (activity != null) {
                     displayBanner(imageView, path as String)
@@ -99,9 +99,9 @@ class TabMallFragment : BaseLazyFragment() {
             }
         })
 
-        requireView().findViewById<Banner>(R.id.bannerHead).setBannerStyle(1)
-        requireView().findViewById<Banner>(R.id.bannerHead).setIndicatorGravity(6)
-        requireView().findViewById<Banner>(R.id.bannerHead).setOnBannerListener(object : OnBannerListener {
+        requireView().findViewById<Banner>(R.id.bannerHead)!!.setBannerStyle(1)
+        requireView().findViewById<Banner>(R.id.bannerHead)!!.setIndicatorGravity(6)
+        requireView().findViewById<Banner>(R.id.bannerHead)!!.setOnBannerListener(object : OnBannerListener {
             override fun OnBannerClick(position: Int) {
                 val bannerData = viewModel.getBannerData(35, position)
                 if (bannerData != null) {
@@ -116,7 +116,7 @@ class TabMallFragment : BaseLazyFragment() {
             }
         })
 
-        requireView().findViewById<Banner>(R.id.bannerAd).setImageLoader(object : ImageLoader() {
+        requireView().findViewById<Banner>(R.id.bannerAd)!!.setImageLoader(object : ImageLoader() {
             override fun displayImage(context: Context, path: Any, imageView: ImageView) {
                 if (activity != null) {
                     displayBanner(imageView, path as String)
@@ -124,9 +124,9 @@ class TabMallFragment : BaseLazyFragment() {
             }
         })
 
-        requireView().findViewById<Banner>(R.id.bannerAd).setBannerStyle(1)
-        requireView().findViewById<Banner>(R.id.bannerAd).setIndicatorGravity(6)
-        requireView().findViewById<Banner>(R.id.bannerAd).setOnBannerListener(object : OnBannerListener {
+        requireView().findViewById<Banner>(R.id.bannerAd)!!.setBannerStyle(1)
+        requireView().findViewById<Banner>(R.id.bannerAd)!!.setIndicatorGravity(6)
+        requireView().findViewById<Banner>(R.id.bannerAd)!!.setOnBannerListener(object : OnBannerListener {
             override fun OnBannerClick(position: Int) {
                 val bannerData = viewModel.getBannerData(34, position)
                 if (bannerData != null) {
@@ -141,7 +141,7 @@ class TabMallFragment : BaseLazyFragment() {
             }
         })
 
-        requireView().findViewById<ImageView>(R.id.bannerDivideAd1).setOnClickListener(object : View.OnClickListener {
+        requireView().findViewById<ImageView>(R.id.bannerDivideAd1)!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val bannerData = viewModel.getBannerData(36, 0)
                 if (bannerData != null) {
@@ -156,7 +156,7 @@ class TabMallFragment : BaseLazyFragment() {
             }
         })
 
-        requireView().findViewById<ImageView>(R.id.bannerDivideAd2).setOnClickListener(object : View.OnClickListener {
+        requireView().findViewById<ImageView>(R.id.bannerDivideAd2)!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val bannerData = viewModel.getBannerData(36, 1)
                 if (bannerData != null) {
@@ -177,9 +177,9 @@ class TabMallFragment : BaseLazyFragment() {
                 RouterUtils.navigateFromTools(context, bean.mod_type, bean.name, bean.link)
             }
         })
-        requireView().findViewById<RecyclerView>(R.id.recyclerViewMall).layoutManager = GridLayoutManager(context, 5)
-        requireView().findViewById<RecyclerView>(R.id.recyclerViewMall).adapter = diyMallAdapter
-        requireView().findViewById<RecyclerView>(R.id.recyclerViewMall).addItemDecoration(DIYItemDecoration(8, 5))
+        requireView().findViewById<RecyclerView>(R.id.recyclerViewMall)!!.layoutManager = GridLayoutManager(context, 5)
+        requireView().findViewById<RecyclerView>(R.id.recyclerViewMall)!!.adapter = diyMallAdapter
+        requireView().findViewById<RecyclerView>(R.id.recyclerViewMall)!!.addItemDecoration(DIYItemDecoration(8, 5))
 
         hotPrivilegeAdapter = HotPrivilegeItemAdapter(context, 90)
         hotPrivilegeAdapter.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<HotPrivilegeBean> {
@@ -187,11 +187,11 @@ class TabMallFragment : BaseLazyFragment() {
                 RouterUtils.navigateFromTools(context, bean.type, bean.title, bean.typeValue)
             }
         })
-        requireView().findViewById<RecyclerView>(R.id.recyclerViewPrivileges).layoutManager = GridLayoutManager(
+        requireView().findViewById<RecyclerView>(R.id.recyclerViewPrivileges)!!.layoutManager = GridLayoutManager(
             context,
             4
         )
-        requireView().findViewById<RecyclerView>(R.id.recyclerViewPrivileges).adapter = hotPrivilegeAdapter
+        requireView().findViewById<RecyclerView>(R.id.recyclerViewPrivileges)!!.adapter = hotPrivilegeAdapter
 
     }
 
@@ -204,38 +204,38 @@ class TabMallFragment : BaseLazyFragment() {
         viewModel.loading.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(b: Boolean) {
                 if (!b) {
-                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.finishRefresh()
                 }
             }
         })
 
-        viewModel.bannersOfHead.observe(viewLifecycleOwner, object : Observer<MutableList<String>> {
-            override fun onChanged(data: MutableList<String>) {
-                requireView().findViewById<Banner>(R.id.bannerHead).isAutoPlay(true)
-                requireView().findViewById<Banner>(R.id.bannerHead).setDelayTime(3500)
-                requireView().findViewById<Banner>(R.id.bannerHead).update(data)
+        viewModel.bannersOfHead.observe(viewLifecycleOwner, object : Observer<List<String>> {
+            override fun onChanged(data: List<String>) {
+                requireView().findViewById<Banner>(R.id.bannerHead)!!.isAutoPlay(true)
+                requireView().findViewById<Banner>(R.id.bannerHead)!!.setDelayTime(3500)
+                requireView().findViewById<Banner>(R.id.bannerHead)!!.update(data)
             }
         })
 
-        viewModel.bannersOfAd.observe(viewLifecycleOwner, object : Observer<MutableList<String>> {
-            override fun onChanged(data: MutableList<String>) {
+        viewModel.bannersOfAd.observe(viewLifecycleOwner, object : Observer<List<String>> {
+            override fun onChanged(data: List<String>) {
                 if (data.isEmpty()) {
-                    requireView().findViewById<Banner>(R.id.bannerAd).visibility = View.GONE
+                    requireView().findViewById<Banner>(R.id.bannerAd)!!.visibility = View.GONE
                 } else {
-                    requireView().findViewById<Banner>(R.id.bannerAd).visibility = View.VISIBLE
-                    requireView().findViewById<Banner>(R.id.bannerAd).isAutoPlay(true)
-                    requireView().findViewById<Banner>(R.id.bannerAd).setDelayTime(3000)
-                    requireView().findViewById<Banner>(R.id.bannerAd).update(data)
+                    requireView().findViewById<Banner>(R.id.bannerAd)!!.visibility = View.VISIBLE
+                    requireView().findViewById<Banner>(R.id.bannerAd)!!.isAutoPlay(true)
+                    requireView().findViewById<Banner>(R.id.bannerAd)!!.setDelayTime(3000)
+                    requireView().findViewById<Banner>(R.id.bannerAd)!!.update(data)
                 }
             }
         })
 
-        viewModel.bannersOfDivideAd.observe(viewLifecycleOwner, object : Observer<MutableList<String>> {
-            override fun onChanged(data: MutableList<String>) {
+        viewModel.bannersOfDivideAd.observe(viewLifecycleOwner, object : Observer<List<String>> {
+            override fun onChanged(data: List<String>) {
                 if (data.isEmpty()) {
-                    requireView().findViewById<RoundLinearLayout>(R.id.layoutDivideBanner).visibility = View.GONE
+                    requireView().findViewById<RoundLinearLayout>(R.id.layoutDivideBanner)!!.visibility = View.GONE
                 } else {
-                    requireView().findViewById<RoundLinearLayout>(R.id.layoutDivideBanner).visibility = View.VISIBLE
+                    requireView().findViewById<RoundLinearLayout>(R.id.layoutDivideBanner)!!.visibility = View.VISIBLE
 
                     val bannerAd1 = data.getOrNull(0)
                     val bannerAd2 = if (data.size > 1) {
@@ -246,33 +246,33 @@ class TabMallFragment : BaseLazyFragment() {
                     }
 
                     if (bannerAd1 != null) {
-                        displayBanner(requireView().findViewById(R.id.bannerDivideAd1), bannerAd1)
+                        displayBanner(requireView().findViewById(R.id.bannerDivideAd1)!!, bannerAd1)
                     }
 
                     if (bannerAd2 != null) {
-                        displayBanner(requireView().findViewById(R.id.bannerDivideAd2), bannerAd2)
+                        displayBanner(requireView().findViewById(R.id.bannerDivideAd2)!!, bannerAd2)
                     }
                 }
             }
         })
 
-        viewModel.diyMalls.observe(viewLifecycleOwner, object : Observer<MutableList<DIYBean>> {
-            override fun onChanged(data: MutableList<DIYBean>) {
+        viewModel.diyMalls.observe(viewLifecycleOwner, object : Observer<List<DIYBean>> {
+            override fun onChanged(data: List<DIYBean>) {
                 if (data.isEmpty()) {
-                    requireView().findViewById<RoundLinearLayout>(R.id.toolsContainer).visibility = View.GONE
+                    requireView().findViewById<RoundLinearLayout>(R.id.toolsContainer)!!.visibility = View.GONE
                 } else {
-                    requireView().findViewById<RoundLinearLayout>(R.id.toolsContainer).visibility = View.VISIBLE
+                    requireView().findViewById<RoundLinearLayout>(R.id.toolsContainer)!!.visibility = View.VISIBLE
                     diyMallAdapter.setItems(data)
                 }
             }
         })
 
-        viewModel.hotPrivileges.observe(viewLifecycleOwner, object : Observer<MutableList<HotPrivilegeBean>> {
-            override fun onChanged(data: MutableList<HotPrivilegeBean>) {
+        viewModel.hotPrivileges.observe(viewLifecycleOwner, object : Observer<List<HotPrivilegeBean>> {
+            override fun onChanged(data: List<HotPrivilegeBean>) {
                 if (data.isEmpty()) {
-                    requireView().findViewById<RecyclerView>(R.id.recyclerViewPrivileges).visibility = View.GONE
+                    requireView().findViewById<RecyclerView>(R.id.recyclerViewPrivileges)!!.visibility = View.GONE
                 } else {
-                    requireView().findViewById<RecyclerView>(R.id.recyclerViewPrivileges).visibility = View.VISIBLE
+                    requireView().findViewById<RecyclerView>(R.id.recyclerViewPrivileges)!!.visibility = View.VISIBLE
                     hotPrivilegeAdapter.setItems(data)
                 }
             }

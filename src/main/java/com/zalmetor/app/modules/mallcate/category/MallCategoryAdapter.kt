@@ -47,8 +47,8 @@ class MallCategoryAdapter :
 
     inner class MallCateItemViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        val normal: TextView = itemView.findViewById(R.id.mallCate)
-        val selected: TextView = itemView.findViewById(R.id.mallCateSelected)
+        val normal: TextView = itemView.findViewById(R.id.mallCate)!!
+        val selected: TextView = itemView.findViewById(R.id.mallCateSelected)!!
 
         init {
             itemView.layoutParams.height = DimenUtils.dip2px(itemView.context, 50f)

@@ -48,14 +48,14 @@ class MallCategoryFragment : Fragment() {
             BaseRecyclerAdapter.OnItemClickListener<MallCateItem> {
             override fun onItemClick(item: MallCateItem) {
                 // 点击分类时，将最右侧的商品列表更新
-                requireView().findViewById<TextView>(R.id.mallCateName)
+                requireView().findViewById<TextView>(R.id.mallCateName)!!
                     .setText(item.cateName)
                 mallAdapter.setItems(item.mallsInCate)
             }
         })
-        requireView().findViewById<RecyclerView>(R.id.recyclerViewCate)
+        requireView().findViewById<RecyclerView>(R.id.recyclerViewCate)!!
             .layoutManager = LinearLayoutManager(context)
-        requireView().findViewById<RecyclerView>(R.id.recyclerViewCate)
+        requireView().findViewById<RecyclerView>(R.id.recyclerViewCate)!!
             .adapter = cateAdapter
     }
 
@@ -63,11 +63,11 @@ class MallCategoryFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         viewModel =
             ViewModelProvider(requireActivity()).get(MallCategoryViewModel::class.java)
-        viewModel.getMallCategories().observe(viewLifecycleOwner, {
+        viewModel.mallCategories.observe(viewLifecycleOwner, {
             cateAdapter.setItems(it)
             // 当 cate 数据更新时，更新商品列表
             mallAdapter.setItems(it.firstOrNull()?.mallsInCate ?: emptyList())
-            requireView().findViewById<TextView>(R.id.mallCateName)
+            requireView().findViewById<TextView>(R.id.mallCateName)!!
                 .setText(it.firstOrNull()?.cateName)
         })
 
@@ -96,9 +96,9 @@ class MallCategoryFragment : Fragment() {
                 }
             }
         })
-        requireView().findViewById<RecyclerView>(R.id.recyclerViewMall)
+        requireView().findViewById<RecyclerView>(R.id.recyclerViewMall)!!
             .layoutManager = LinearLayoutManager(context)
-        requireView().findViewById<RecyclerView>(R.id.recyclerViewMall)
+        requireView().findViewById<RecyclerView>(R.id.recyclerViewMall)!!
             .adapter = mallAdapter
 
     }

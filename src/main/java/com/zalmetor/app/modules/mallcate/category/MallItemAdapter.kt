@@ -118,11 +118,11 @@ class MallItemAdapter(val viewModel: MallCategoryViewModel) :
     inner class MallItemViewHolder(itemView: android.view.View) :
         RecyclerView.ViewHolder(itemView) {
 
-        val mallLogo: ImageView = itemView.findViewById(R.id.mallLogo)
-        val mallName: TextView = itemView.findViewById(R.id.mallName)
-        val mallDesc: TextView = itemView.findViewById(R.id.mallDesc)
-        val mallSlogan: TextView = itemView.findViewById(R.id.mallSlogan)
-        val mallStatus: TextView = itemView.findViewById(R.id.mallStatus)
+        val mallLogo: ImageView = itemView.findViewById(R.id.mallLogo)!!
+        val mallName: TextView = itemView.findViewById(R.id.mallName)!!
+        val mallDesc: TextView = itemView.findViewById(R.id.mallDesc)!!
+        val mallSlogan: TextView = itemView.findViewById(R.id.mallSlogan)!!
+        val mallStatus: TextView = itemView.findViewById(R.id.mallStatus)!!
 
         init {
             itemView.setOnClickListener { onItemClickListener?.onItemClick(mDataSet[layoutPosition]) }

@@ -101,9 +101,9 @@ class MallItemSearchAdapter(val viewModel: MallCategoryViewModel) :
     }
 
     inner class MallItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val mallName: TextView = itemView.findViewById(R.id.mallName)
-        val mallDesc: TextView = itemView.findViewById(R.id.mallDesc)
-        val mallStatus: Button = itemView.findViewById(R.id.mallStatus)
+        val mallName: TextView = itemView.findViewById(R.id.mallName)!!
+        val mallDesc: TextView = itemView.findViewById(R.id.mallDesc)!!
+        val mallStatus: Button = itemView.findViewById(R.id.mallStatus)!!
 
         init {
             itemView.setOnClickListener {

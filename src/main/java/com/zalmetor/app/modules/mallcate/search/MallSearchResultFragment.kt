@@ -25,7 +25,7 @@ class MallSearchResultFragment : BaseLazyFragment() {
     companion object {
         private const val EXTRA_KEYWORD = "extra_args_keyword"
         @JvmStatic
-        fun newInstance(keyword: String): MallSearchResultFragment {
+        fun newInstance(keyword: String?): MallSearchResultFragment {
             val bundle = Bundle()
             bundle.putString(EXTRA_KEYWORD, keyword)
             val fragment = MallSearchResultFragment()
@@ -70,7 +70,7 @@ class MallSearchResultFragment : BaseLazyFragment() {
 
         }
         //处理RecyclerView
-        val mallRecyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerViewMall)
+        val mallRecyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerViewMall)!!
         mallRecyclerView.layoutManager = LinearLayoutManager(context)
         mallRecyclerView.adapter = adapter
 
@@ -85,15 +85,15 @@ class MallSearchResultFragment : BaseLazyFragment() {
         viewModel.searchMalls.observe(viewLifecycleOwner, Observer {
             if (it.isNullOrEmpty()) {
                 //显示empty
-                val emptyView = requireView().findViewById<TextView>(R.id.emptyView)
+                val emptyView = requireView().findViewById<TextView>(R.id.emptyView)!!
                 emptyView.visibility = View.VISIBLE
-                val mallRecyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerViewMall)
+                val mallRecyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerViewMall)!!
                 mallRecyclerView.visibility = View.INVISIBLE
             } else {
                 //隐藏empty
-                val emptyView = requireView().findViewById<TextView>(R.id.emptyView)
+                val emptyView = requireView().findViewById<TextView>(R.id.emptyView)!!
                 emptyView.visibility = View.GONE
-                val mallRecyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerViewMall)
+                val mallRecyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerViewMall)!!
                 mallRecyclerView.visibility = View.VISIBLE
                 adapter.setItems(it)
             }

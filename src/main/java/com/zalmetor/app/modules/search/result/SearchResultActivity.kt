@@ -62,25 +62,25 @@ class SearchResultActivity : BaseActivity() {
     override fun initUI() {
         setContentView(R.layout.activity_search_result2)
 
-        backBtn = findViewById(com.tehuimai.tky.R.id.tv_left)
-        searchBox = findViewById(com.tehuimai.tky.R.id.tv_title)
-        searchBtn = findViewById(R.id.tv_search)
-        switchCommon = findViewById(R.id.tv_zero)
-        switchPrice = findViewById(R.id.tv_one)
-        switchSale = findViewById(R.id.tv_two)
+        backBtn = findViewById(com.tehuimai.tky.R.id.tv_left)!!
+        searchBox = findViewById(com.tehuimai.tky.R.id.tv_title)!!
+        searchBtn = findViewById(R.id.tv_search)!!
+        switchCommon = findViewById(R.id.tv_zero)!!
+        switchPrice = findViewById(R.id.tv_one)!!
+        switchSale = findViewById(R.id.tv_two)!!
         switchViews = arrayOf(switchCommon, switchPrice, switchSale)
-        radioMall = findViewById(R.id.rg_type)
-        mallTB = findViewById(R.id.tv_tb)
-        mallJD = findViewById(R.id.tv_jd)
-        mallPDD = findViewById(R.id.tv_pdd)
-        mallVIP = findViewById(R.id.tv_vip)
+        radioMall = findViewById(R.id.rg_type)!!
+        mallTB = findViewById(R.id.tv_tb)!!
+        mallJD = findViewById(R.id.tv_jd)!!
+        mallPDD = findViewById(R.id.tv_pdd)!!
+        mallVIP = findViewById(R.id.tv_vip)!!
 
-        recyclerView = findViewById(R.id.recyclerView)
-        loadingView = findViewById(R.id.loading_view)
-        emptyView = findViewById(R.id.diy_empty)
-        rightIcon = findViewById(R.id.right_icon)
+        recyclerView = findViewById(R.id.recyclerView)!!
+        loadingView = findViewById(R.id.loading_view)!!
+        emptyView = findViewById(R.id.diy_empty)!!
+        rightIcon = findViewById(R.id.right_icon)!!
 
-        refreshLayout = findViewById(R.id.refresh_layout)
+        refreshLayout = findViewById(R.id.refresh_layout)!!
 
         layoutManager = GridLayoutManager(this, 2)
         recyclerView.addItemDecoration(GridItemDecoration(DensityUtil.dp2px(10f), 2))
@@ -143,7 +143,7 @@ class SearchResultActivity : BaseActivity() {
 
         refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                viewModel.search(isRefresh = true)
+                viewModel.search(viewModel.mallType, forceReset = true)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {

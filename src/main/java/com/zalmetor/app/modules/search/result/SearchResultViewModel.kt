@@ -383,7 +383,7 @@ class SearchResultViewModel : ViewModel() {
             type = object : TypeToken<Response<VIPBean>>() {}
         ) {
 
-            override fun onFailure(statusCode: Int, headers: Array<Header>, responseString: String, throwable: Throwable) {
+            override fun onFailure(statusCode: Int, headers: Array<Header>?, responseString: String?, throwable: Throwable?) {
                 loadingState.postValue(false)
             }
 
