@@ -109,7 +109,9 @@ class MemberApi {
     static Object getPointRecord(Store s, Req r) {
         Store.User u = s.userByToken(r.token());
         if (u == null) {
-            return noUser();
+            // No data at all: the app parses data as an object (Response<PointRecordList>), and
+            // on "用户不存在" closes the screen.
+            return obj("code", 1, "msg", "用户不存在");
         }
         List<Object> list = new ArrayList<>();
         for (Store.Record rec : Req.page(u.pointRecords, r.intParam("page", 1), r.intParam("per", 10), false)) {

@@ -60,6 +60,12 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected abstract void initListener();
 
+    /**
+     * 登录成功后的回调，需要刷新的页面覆盖它
+     */
+    protected void ReceiverIsLoginMessage() {
+    }
+
     public void showToast(String msg) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
