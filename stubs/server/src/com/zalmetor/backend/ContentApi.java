@@ -121,7 +121,8 @@ class ContentApi {
                 return ok("", obj("article_msg", msg));
             }
         }
-        return fail("文章不存在");
+        // No data at all: the app parses data as an object (Response<ShopActicleBean>).
+        return obj("code", 1, "msg", "文章不存在");
     }
 
     static Object douCats(Store s, Req r) {
