@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.zalmetor.app.login.v2.WelActivity;
 import com.zalmetor.app.widget.LoadingDialog;
 
 import java.util.ArrayList;
@@ -110,7 +111,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 需要登录时打开登录页
      */
     public void gotoLogin() {
-        startActivity(new Intent().setClassName(this, "com.zalmetor.app.login.v2.WelActivity"));
+        openActivity(WelActivity.class);
     }
 
     public void openActivity(Class<?> cls) {
