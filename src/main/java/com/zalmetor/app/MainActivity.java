@@ -8,6 +8,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.zalmetor.app.base.BaseActivity;
+import com.zalmetor.app.fragments.DouquanFragment;
+import com.zalmetor.app.modules.home.MainFragment;
+import com.zalmetor.app.modules.promosale.PromoSaleFragment;
+import com.zalmetor.app.modules.tabmall.TabMallFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,6 +60,14 @@ public class MainActivity extends BaseActivity {
 
     private Fragment createPage(int page) {
         switch (page) {
+            case 0:
+                return new MainFragment();
+            case 1:
+                return new PromoSaleFragment();
+            case 2:
+                return new TabMallFragment();
+            case 3:
+                return new DouquanFragment();
             default:
                 return new Fragment();
         }
