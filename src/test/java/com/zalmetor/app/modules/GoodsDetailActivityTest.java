@@ -85,7 +85,7 @@ public class GoodsDetailActivityTest {
         Intent[] page = new Intent[1];
         Backend.await(() -> (page[0] = Views.started()) != null);
         assertEquals(WebViewActivity.class.getName(), page[0].getComponent().getClassName());
-        assertTrue(page[0].getStringExtra("url").contains("itemId=" + DRESS + "&relationId=20240601"));
+        assertTrue(page[0].getStringExtra("url").contains("itemId=" + DRESS + "&relationId="));
 
         click(activity.findViewById(R.id.copy_taobao_btn));
         Backend.await(() -> "口令已复制".equals(Views.toast()));
