@@ -53,7 +53,8 @@ public class MessageCentreTest {
     @Test
     public void a_centreShowsEachKindAndOpensItsList() throws Exception {
         MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
-        Backend.await(() -> !text(activity, R.id.tv_time3).isEmpty() && !text(activity, R.id.tv_time1).isEmpty());
+        Backend.await(() -> !text(activity, R.id.tv_time1).isEmpty() && !text(activity, R.id.tv_time3).isEmpty()
+                && !text(activity, R.id.tv_time5).isEmpty());
         assertEquals("2024-06-05", text(activity, R.id.tv_time1));
         assertEquals("2", text(activity, R.id.tv_count3));
         assertFalse(text(activity, R.id.tv_count5).isEmpty());
@@ -127,7 +128,8 @@ public class MessageCentreTest {
     @Test
     public void e_readAllClearsTheCounts() throws Exception {
         MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
-        Backend.await(() -> !text(activity, R.id.tv_count2).isEmpty());
+        Backend.await(() -> !text(activity, R.id.tv_count2).isEmpty() && !text(activity, R.id.tv_time3).isEmpty()
+                && !text(activity, R.id.tv_time4).isEmpty() && !text(activity, R.id.tv_time5).isEmpty());
         click(activity, R.id.tv_right);
         Backend.await(() -> text(activity, R.id.tv_count2).isEmpty() && text(activity, R.id.tv_count3).isEmpty()
                 && text(activity, R.id.tv_count4).isEmpty() && text(activity, R.id.tv_count5).isEmpty());
