@@ -315,7 +315,8 @@ class AccountApi {
     static Object invite(Store s, Req r) {
         Store.User u = s.userByToken(r.token());
         if (u == null) {
-            return noUser();
+            // no data: the app parses data into an object
+            return obj("code", 1, "msg", "用户不存在");
         }
         List<Object> list = new ArrayList<>();
         for (String img : s.data.invite_posters) {

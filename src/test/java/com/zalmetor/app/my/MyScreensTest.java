@@ -1,5 +1,6 @@
 package com.zalmetor.app.my;
 
+import static com.zalmetor.app.login.v2.LoginActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The "my" screens that only had bindings, and the balance and recharge screens RouterUtils starts. */
@@ -61,8 +61,7 @@ public class MyScreensTest {
         SPUtils.saveStringData(RuntimeEnvironment.getApplication(), "phone", "13912340041");
         PutForwardActivity activity = Robolectric.buildActivity(PutForwardActivity.class).setup().get();
         assertEquals("提现", text(activity, com.tehuimai.tky.R.id.tv_title));
-        activity.findViewById(R.id.get_old_sms).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(activity, R.id.get_old_sms);
         Backend.await(() -> "验证码已发送至139****0041".equals(ShadowToast.getTextOfLatestToast()));
     }
 

@@ -1,5 +1,6 @@
 package com.zalmetor.app.my;
 
+import static com.zalmetor.app.login.v2.LoginActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Invite posters (User&a=invite) and sharing the invite link. */
@@ -27,7 +27,7 @@ public class MyShareUrlActivityTest {
         MyShareUrlActivity activity = Robolectric.buildActivity(MyShareUrlActivity.class).setup().get();
         ViewPager banner = activity.findViewById(R.id.invite_xbanner);
         Backend.await(() -> banner.getAdapter() != null && banner.getAdapter().getCount() == 2);
-        activity.findViewById(R.id.btn_copy).performClick();
+        tap(activity, R.id.btn_copy);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("http://api.shop.example/wap.php/Index/share/uid/10001", share.getStringExtra(Intent.EXTRA_TEXT));
@@ -38,10 +38,9 @@ public class MyShareUrlActivityTest {
         Backend.start();
         MyShareUrlActivity activity = Robolectric.buildActivity(MyShareUrlActivity.class).setup().get();
         Backend.await(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));
-        activity.findViewById(R.id.btn_copy).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(activity, R.id.btn_copy);
         assertEquals("链接生成中，请稍后", ShadowToast.getTextOfLatestToast());
-        activity.findViewById(R.id.btn_invite_save).performClick();
+        tap(activity, R.id.btn_invite_save);
         assertEquals("海报生成中，请稍后", ShadowToast.getTextOfLatestToast());
     }
 }
