@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.widget.EditText;
 
-import butterknife.internal.ButterKnifeClicks;
-
 import com.zalmetor.app.Backend;
 import com.zalmetor.app.CaiNiaoApplication;
 import com.zalmetor.app.R;
@@ -51,7 +49,6 @@ public class LoginActivityTest {
 
     /** A tap; ButterKnife's click listeners take the next tap only after the main looper has run. */
     public static void tap(android.app.Activity activity, int id) {
-        ButterKnifeClicks.allow();
         activity.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
     }
