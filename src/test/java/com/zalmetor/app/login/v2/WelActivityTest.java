@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.zalmetor.app.Backend;
+import com.zalmetor.app.MainActivity;
 import com.zalmetor.app.R;
+import com.zalmetor.app.activity.DailyBonusActivity;
 import com.zalmetor.app.activity.NewsActivity;
 import com.zalmetor.app.common.SPUtils;
 import com.zalmetor.app.config.Constants;
@@ -35,9 +37,10 @@ public class WelActivityTest {
     @Test
     public void signInIsAskedForWhenThereIsNoToken() throws Exception {
         Backend.start();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main, R.id.img_head2); // the home page's sign-in bonus
+        assertEquals(WelActivity.class.getName(), next(main));
         MyMessageActivity screen = Robolectric.buildActivity(MyMessageActivity.class).setup().get();
-        screen.gotoLogin();
-        assertEquals(WelActivity.class.getName(), next(screen));
         // the web pages' bridge asks for the token the same way
         NativeBridge bridge = new NativeBridge(screen);
         assertEquals("", bridge.token(null));
@@ -45,6 +48,8 @@ public class WelActivityTest {
         Backend.signIn();
         assertEquals(SPUtils.getStringData(screen, "token", ""), bridge.token(null));
         assertNull(shadowOf(screen).getNextStartedActivity());
+        tap(main, R.id.img_head2);
+        assertEquals(DailyBonusActivity.class.getName(), next(main));
     }
 
     @Test
