@@ -23,7 +23,7 @@ import wendu.dsbridge.DWebView;
  * 网页（DSBridge）：页面可通过 NativeBridge 取 token、改标题、跳转 app 内页面
  */
 public class JsWebViewActivity extends BaseActivity {
-    TextView tvTitle;
+    public TextView tvTitle;
     LinearLayout mFooter;
     TextView mFooterTxt;
     LinearLayout mHeader;
