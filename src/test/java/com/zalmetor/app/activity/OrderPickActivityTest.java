@@ -7,6 +7,7 @@ import android.widget.EditText;
 import com.zalmetor.app.Backend;
 import com.zalmetor.app.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +18,11 @@ import org.robolectric.shadows.ShadowToast;
 /** 找回订单 (RouterUtils 133): claims an affiliate order by its number. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPickActivityTest {
+
+    @Before
+    public void clicksOn() throws Exception {
+        Clicks.on();
+    }
 
     private static String pick(OrderPickActivity activity, String number) throws Exception {
         ShadowToast.reset();

@@ -15,6 +15,7 @@ import com.zalmetor.app.R;
 import com.zalmetor.app.common.SPUtils;
 import com.zalmetor.app.config.Constants;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,11 @@ import org.robolectric.shadows.ShadowToast;
 /** 设置 (RouterUtils 134): each row opens its screen; push switch; log off; log out. */
 @RunWith(RobolectricTestRunner.class)
 public class SetActivityTest {
+
+    @Before
+    public void clicksOn() throws Exception {
+        Clicks.on();
+    }
 
     private static Intent tap(SetActivity activity, int row) {
         activity.findViewById(row).performClick();
@@ -69,6 +75,7 @@ public class SetActivityTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("您确定要注销账号吗？", shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         assertEquals("工作人员会在7个工作日内进行处理~~", ShadowToast.getTextOfLatestToast());
         assertTrue(logOff.isFinishing());
     }

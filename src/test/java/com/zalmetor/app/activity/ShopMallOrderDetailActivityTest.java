@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.zalmetor.app.Backend;
 import com.zalmetor.app.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,11 @@ import java.util.Collections;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopMallOrderDetailActivityTest {
+
+    @Before
+    public void clicksOn() throws Exception {
+        Clicks.on();
+    }
 
     private static ActivityController<ShopMallOrderDetailActivity> open(String orderId) throws Exception {
         Backend.signIn();
@@ -63,7 +69,7 @@ public class ShopMallOrderDetailActivityTest {
         assertEquals("¥47.00", text(activity, R.id.txt_total_price));
         assertEquals("包邮", text(activity, R.id.txt_delivery_type));
         assertEquals("200积分抵扣2.00元", text(activity, R.id.txt_use_point));
-        assertTrue(text(activity, R.id.txt_address).startsWith("张三 138****8000"));
+        assertTrue(text(activity, R.id.txt_address).startsWith("张三\u00a0138****8000"));
         assertEquals(Collections.singletonList("保温杯 500ml"), Rows.texts(activity.findViewById(R.id.order_recy), R.id.goods_name));
 
         // Logistics
