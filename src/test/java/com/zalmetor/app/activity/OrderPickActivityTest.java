@@ -33,9 +33,10 @@ public class OrderPickActivityTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** As 小明: a claimed order becomes an order message, which the demo user's message tests do not expect. */
     @Test
     public void claimsAnOrderOnce() throws Exception {
-        Backend.signIn();
+        SignedIn.as(SignedIn.XIAOMING);
         OrderPickActivity activity = Robolectric.buildActivity(OrderPickActivity.class).setup().get();
         assertEquals("订单找回成功", pick(activity, "2024060287654321"));
         assertEquals("该订单已在您的订单中", pick(activity, "2024060287654321"));
@@ -43,7 +44,7 @@ public class OrderPickActivityTest {
 
     @Test
     public void checksTheNumber() throws Exception {
-        Backend.signIn();
+        SignedIn.as(SignedIn.XIAOMING);
         OrderPickActivity activity = Robolectric.buildActivity(OrderPickActivity.class).setup().get();
         assertEquals("请填写订单号", pick(activity, ""));
         assertEquals("未找到该订单，请核对订单号", pick(activity, "123"));

@@ -38,7 +38,7 @@ public class QdActivityTest {
 
     @Test
     public void theBonusIsReceivedOnce() throws Exception {
-        SignedIn.as(SignedIn.XIAOHONG);
+        SignedIn.as(SignedIn.XIAOMING);
         QdActivity first = receive("128");
         assertEquals("6.66", ((TextView) first.findViewById(R.id.txt_money)).getText().toString());
         assertEquals("新年红包已存至余额~", ShadowToast.getTextOfLatestToast());

@@ -52,8 +52,10 @@ public class ScoreActivityTest {
         Backend.signIn();
         ScoreActivity activity = Robolectric.buildActivity(ScoreActivity.class).setup().get();
         Backend.await(() -> !rows(activity).isEmpty());
-        List<String> first = Arrays.asList("2024年06月", "积分抵扣 -200", "2024年01月", "注册奖励 +500");
-        assertEquals(first, rows(activity));
+        // Newest first; the daily sign-in of other tests may have added this month's records above.
+        List<String> first = rows(activity);
+        assertEquals(Arrays.asList("2024年06月", "积分抵扣 -200", "2024年01月", "注册奖励 +500"),
+                first.subList(first.size() - 4, first.size()));
 
         // The next page is empty: the rows stay as they are, with no header twice.
         RecyclerView list = activity.findViewById(R.id.rv_list);
