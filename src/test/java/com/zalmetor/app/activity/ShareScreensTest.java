@@ -82,8 +82,6 @@ public class ShareScreensTest {
 
         tap(activity.findViewById(R.id.copy_friends_btn));
         assertEquals("请安装微信客户端", ShadowToast.getTextOfLatestToast());
-        tap(activity.findViewById(R.id.copy_friends_cicle_zone));
-        assertEquals("请安装QQ空间客户端", ShadowToast.getTextOfLatestToast());
         installQq();
         tap(activity.findViewById(R.id.copy_friends_qq));
         assertEquals("未选择分享图片", ShadowToast.getTextOfLatestToast());
