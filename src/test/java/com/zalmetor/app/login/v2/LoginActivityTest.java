@@ -48,7 +48,7 @@ public class LoginActivityTest {
     }
 
     /** A tap; ButterKnife's click listeners take the next tap only after the main looper has run. */
-    static void tap(android.app.Activity activity, int id) {
+    public static void tap(android.app.Activity activity, int id) {
         activity.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
     }
