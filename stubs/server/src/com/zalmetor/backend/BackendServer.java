@@ -120,6 +120,10 @@ public class BackendServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             Req req = new Req(exchange);
+            if (req.path.startsWith("/Public/Uploads/")) {
+                sendPicture(exchange);
+                return;
+            }
             Api api = route(req);
             if (api == null) {
                 send(exchange, 404, "text/plain", "404 Not Found");
@@ -167,6 +171,17 @@ public class BackendServer {
             return pages.get(parts[0] + "/" + parts[1]);
         }
         return pages.get(req.path);
+    }
+
+    /** Every uploaded picture (goods, banners, icons, avatars) is the one plain placeholder stubs/server/picture.png. */
+    private static void sendPicture(HttpExchange exchange) throws IOException {
+        byte[] bytes = Files.readAllBytes(Paths.get(System.getProperty("backend.data", "stubs/server/data.json"))
+                .resolveSibling("picture.png"));
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private static void send(HttpExchange exchange, int status, String type, String body) throws IOException {

@@ -2,13 +2,17 @@ package com.zalmetor.app.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.PopupWindow;
 
 import com.zalmetor.app.Backend;
 import com.zalmetor.app.MainActivity;
+import com.zalmetor.app.R;
 import com.zalmetor.app.activity.AddressActivity;
 import com.zalmetor.app.activity.BindPdd;
 import com.zalmetor.app.activity.BindTaoBao;
@@ -25,6 +29,7 @@ import com.zalmetor.app.activity.JsWebViewActivity;
 import com.zalmetor.app.activity.KfActivity;
 import com.zalmetor.app.activity.MessageActivity;
 import com.zalmetor.app.activity.MyMarketActivity;
+import com.zalmetor.app.activity.NewShareActivity;
 import com.zalmetor.app.activity.OrderPickActivity;
 import com.zalmetor.app.activity.QdActivity;
 import com.zalmetor.app.activity.ScoreActivity;
@@ -47,7 +52,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 /**
  * RouterUtils: the route types of banners, icons and pages open their screens; a route that needs login
@@ -125,5 +134,32 @@ public class RouterUtilsTest {
         Intent bonus = shadowOf(activity).getNextStartedActivity();
         assertEquals(QdActivity.class.getName(), bonus.getComponent().getClassName());
         assertEquals("6.66", bonus.getStringExtra("money"));
+    }
+
+    @Test
+    public void shareRoutesShowTheShareSheetAndMakeTheGoodsPoster() throws Exception {
+        String picture = "http://api.shop.example/Public/Uploads/goods/tb_640321858012.jpg";
+        RouterUtils.navigateFromToolsV2(activity, "180", "", java.net.URLEncoder.encode(picture, "utf-8"));
+        PopupWindow sheet = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        assertTrue(sheet.isShowing());
+        sheet.getContentView().findViewById(R.id.copy_friends_btn).performClick();
+        assertEquals("请安装微信客户端", ShadowToast.getTextOfLatestToast());
+        ShadowLooper.idleMainLooper();
+        sheet.getContentView().findViewById(R.id.copy_taobao_btn).performClick();
+        Backend.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        // 拼手气分享: a bound Taobao account gets the goods' poster and the share screen.
+        Backend.signIn();
+        HttpURLConnection bind = (HttpURLConnection) new URL("http://api.shop.example/app.php?c=User&a=bindingTaobao").openConnection();
+        bind.setDoOutput(true);
+        bind.getOutputStream().write(("tb_uid=20240601&token=" + com.zalmetor.app.common.SPUtils.getStringData(activity, "token", "")).getBytes("utf-8"));
+        bind.getInputStream().close();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RouterUtils.navigateFromToolsV2(activity, "187", "", "640321858012");
+        Backend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewShareActivity.class.getName(), share.getComponent().getClassName());
+        assertTrue(share.getStringExtra("imgurl").endsWith(".jpg"));
+        assertEquals(3, share.getBundleExtra("bitmap").getStringArrayList("urls").size());
     }
 }
