@@ -36,6 +36,7 @@ import com.zalmetor.app.activity.ScoreActivity;
 import com.zalmetor.app.activity.SetActivity;
 import com.zalmetor.app.activity.ShopMallActivity;
 import com.zalmetor.app.activity.ZeroBuyActivity;
+import com.zalmetor.app.common.SPUtils;
 import com.zalmetor.app.login.v2.WelActivity;
 import com.zalmetor.app.modules.diy.DiyCateActivity;
 import com.zalmetor.app.modules.goods.GoodsDetailActivity;
@@ -57,6 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 
 /**
  * RouterUtils: the route types of banners, icons and pages open their screens; a route that needs login
@@ -139,7 +141,7 @@ public class RouterUtilsTest {
     @Test
     public void shareRoutesShowTheShareSheetAndMakeTheGoodsPoster() throws Exception {
         String picture = "http://api.shop.example/Public/Uploads/goods/tb_640321858012.jpg";
-        RouterUtils.navigateFromToolsV2(activity, "180", "", java.net.URLEncoder.encode(picture, "utf-8"));
+        RouterUtils.navigateFromToolsV2(activity, "180", "", URLEncoder.encode(picture, "utf-8"));
         PopupWindow sheet = shadowOf(activity.getApplication()).getLatestPopupWindow();
         assertTrue(sheet.isShowing());
         sheet.getContentView().findViewById(R.id.copy_friends_btn).performClick();
@@ -152,7 +154,7 @@ public class RouterUtilsTest {
         Backend.signIn();
         HttpURLConnection bind = (HttpURLConnection) new URL("http://api.shop.example/app.php?c=User&a=bindingTaobao").openConnection();
         bind.setDoOutput(true);
-        bind.getOutputStream().write(("tb_uid=20240601&token=" + com.zalmetor.app.common.SPUtils.getStringData(activity, "token", "")).getBytes("utf-8"));
+        bind.getOutputStream().write(("tb_uid=20240601&token=" + SPUtils.getStringData(activity, "token", "")).getBytes("utf-8"));
         bind.getInputStream().close();
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RouterUtils.navigateFromToolsV2(activity, "187", "", "640321858012");
