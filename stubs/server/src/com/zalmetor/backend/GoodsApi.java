@@ -336,6 +336,10 @@ class GoodsApi {
     static Object searchTb(Store s, Req r) {
         int page = r.intParam("page_no", 1);
         List<Data.Goods> goods = search(s, "tb", r.param("keyword"), page == 1);
+        // advanced search: only Tmall, only brand goods, price (after the coupon) and commission rate ranges
+        goods.removeIf(g -> r.param("is_tmall").equals("true") && !g.tmall || r.param("is_brand").equals("true") && g.brand == null
+                || !within(g.endPrice(), r.param("start_price"), r.param("end_price"))
+                || !within(new BigDecimal(g.rate), r.param("start_tk_rate"), r.param("end_tk_rate")));
         String sort = r.param("sort");
         sort(goods, sort.startsWith("price"), sort.startsWith("total_sales"), sort.endsWith("desc"));
         List<Object> data = new ArrayList<>();
@@ -353,6 +357,11 @@ class GoodsApi {
                     "shoptype", shopType(g)));
         }
         return ok("", data);
+    }
+
+    /** Whether the value lies in the range; an empty bound is open. */
+    private static boolean within(BigDecimal value, String min, String max) {
+        return (min.isEmpty() || value.compareTo(new BigDecimal(min)) >= 0) && (max.isEmpty() || value.compareTo(new BigDecimal(max)) <= 0);
     }
 
     static Object jdGoodsList(Store s, Req r) {

@@ -13,7 +13,7 @@ import com.zalmetor.app.base.BaseActivity;
 import com.zalmetor.app.modules.search.result.SearchResultActivity;
 
 /**
- * 高级搜索：按关键词打开搜索结果
+ * 高级搜索：按关键词、只看天猫、只看品牌、价格区间和佣金比例区间打开搜索结果
  */
 public class HighSearchActivity extends BaseActivity {
     TextView tvTitle;
@@ -55,7 +55,9 @@ public class HighSearchActivity extends BaseActivity {
                     showToast("你未输入搜索内容");
                     return;
                 }
-                SearchResultActivity.start(HighSearchActivity.this, keyword);
+                SearchResultActivity.start(HighSearchActivity.this, keyword, cb_tm.isChecked(), cb_bm.isChecked(),
+                        et_start.getText().toString().trim(), et_end.getText().toString().trim(),
+                        et_start1.getText().toString().trim(), et_end1.getText().toString().trim());
             }
         });
     }

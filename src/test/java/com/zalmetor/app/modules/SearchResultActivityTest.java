@@ -8,6 +8,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zalmetor.app.Backend;
 import com.zalmetor.app.R;
+import com.zalmetor.app.activity.HighSearchActivity;
 import com.zalmetor.app.bean.SearchHistoryBean;
 import com.zalmetor.app.common.ACache;
 import com.zalmetor.app.common.MallType;
@@ -31,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** 搜索结果: the four malls, the sort orders, refresh and the last page, a new keyword, a tap on a result. */
+/** 搜索结果: the four malls, the sort orders, refresh and the last page, a new keyword, a tap on a result, advanced search. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchResultActivityTest {
 
@@ -110,5 +113,23 @@ public class SearchResultActivityTest {
         List<SearchHistoryBean> history = (List<SearchHistoryBean>) ACache.get(activity).getAsObject("HISTORICAL_RECORDS");
         assertEquals("旗舰店", history.get(0).getContent());
         assertTrue(text(row(list, 1), R.id.title).contains("三只松鼠"));
+    }
+
+    @Test
+    public void advancedSearchShowsOnlyTheGoodsThatMatch() throws Exception {
+        Backend.start();
+        HighSearchActivity high = Robolectric.buildActivity(HighSearchActivity.class).setup().get();
+        high.<EditText>findViewById(R.id.et_keyword).setText("店");
+        high.<CheckBox>findViewById(R.id.cb_tm).setChecked(true);
+        high.<CheckBox>findViewById(R.id.cb_bm).setChecked(true);
+        high.<EditText>findViewById(R.id.et_start).setText("50");
+        high.<EditText>findViewById(R.id.et_end).setText("100");
+        high.<EditText>findViewById(R.id.et_start1).setText("10");
+        high.<EditText>findViewById(R.id.et_end1).setText("15");
+        click(high.findViewById(R.id.tv_search));
+        activity = Robolectric.buildActivity(SearchResultActivity.class, Views.started()).setup().get();
+        list = activity.findViewById(R.id.recyclerView);
+        awaitResults(MallType.TB, 1);
+        assertTrue(text(row(list, 0), R.id.title).contains("三只松鼠"));
     }
 }

@@ -95,6 +95,12 @@ class SearchResultActivity : BaseActivity() {
 
         viewModel = ViewModelProvider(this).get(SearchResultViewModel::class.java)
         viewModel.keyword = keyword ?: ""
+        viewModel.onlyTmall = intent.getBooleanExtra(KEY_TMALL, false)
+        viewModel.onlyBrand = intent.getBooleanExtra(KEY_BRAND, false)
+        viewModel.startPrice = intent.getStringExtra(KEY_START_PRICE) ?: ""
+        viewModel.endPrice = intent.getStringExtra(KEY_END_PRICE) ?: ""
+        viewModel.startRate = intent.getStringExtra(KEY_START_RATE) ?: ""
+        viewModel.endRate = intent.getStringExtra(KEY_END_RATE) ?: ""
 
         if (!keyword.isNullOrEmpty()) {
             searchBox.setText(keyword)
@@ -291,11 +297,28 @@ class SearchResultActivity : BaseActivity() {
 
     companion object {
         private const val KEY_WORD = "keyword"
+        private const val KEY_TMALL = "only_tmall"
+        private const val KEY_BRAND = "only_brand"
+        private const val KEY_START_PRICE = "start_price"
+        private const val KEY_END_PRICE = "end_price"
+        private const val KEY_START_RATE = "start_rate"
+        private const val KEY_END_RATE = "end_rate"
 
+        //高级搜索另带：只看天猫、只看品牌、价格区间、佣金比例区间（只用于淘宝搜索）
         @JvmStatic
-        fun start(context: Context, keyword: String) {
+        @JvmOverloads
+        fun start(
+            context: Context, keyword: String, onlyTmall: Boolean = false, onlyBrand: Boolean = false,
+            startPrice: String = "", endPrice: String = "", startRate: String = "", endRate: String = ""
+        ) {
             val intent = Intent(context, SearchResultActivity::class.java)
             intent.putExtra(KEY_WORD, keyword)
+            intent.putExtra(KEY_TMALL, onlyTmall)
+            intent.putExtra(KEY_BRAND, onlyBrand)
+            intent.putExtra(KEY_START_PRICE, startPrice)
+            intent.putExtra(KEY_END_PRICE, endPrice)
+            intent.putExtra(KEY_START_RATE, startRate)
+            intent.putExtra(KEY_END_RATE, endRate)
             context.startActivity(intent)
         }
     }

@@ -49,6 +49,14 @@ class SearchResultViewModel : ViewModel() {
     //搜索关键字
     lateinit var keyword: String
 
+    //高级搜索的条件（淘宝）：只看天猫、只看品牌、价格区间、佣金比例区间
+    var onlyTmall = false
+    var onlyBrand = false
+    var startPrice = ""
+    var endPrice = ""
+    var startRate = ""
+    var endRate = ""
+
     //商城类型
     var mallType: MallType = MallType.TB
         private set
@@ -165,6 +173,12 @@ class SearchResultViewModel : ViewModel() {
         params.add("sort", sort.value)
         params.add("page_no", pageIndex.toString())
         params.add("page_size", pageLimit.toString())
+        params.add("is_tmall", onlyTmall.toString())
+        params.add("is_brand", onlyBrand.toString())
+        params.add("start_price", startPrice)
+        params.add("end_price", endPrice)
+        params.add("start_tk_rate", startRate)
+        params.add("end_tk_rate", endRate)
         requestImpl(TB_API, params) { success, responseString ->
             if (!success) {
                 LogUtils.e(TAG, "failed to search TB keyword: $keyword")
