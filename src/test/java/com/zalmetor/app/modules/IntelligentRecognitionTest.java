@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** 智能识别: goods text copied elsewhere is recognised when the app comes to the front. */
+/** 智能识别: goods text and JD, PDD and VIP goods links copied elsewhere are recognised when the app comes to the front. */
 @RunWith(RobolectricTestRunner.class)
 public class IntelligentRecognitionTest {
     private static final String COPIED = "【淘宝】法式复古碎花连衣裙 https://item.taobao.com/item.htm?id=640321858012";
@@ -89,5 +89,16 @@ public class IntelligentRecognitionTest {
         String token = clipboard().getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(token.contains("id=640321858012"));
         assertEquals(token, CaiNiaoApplication.getClipboardTbkToken());
+    }
+
+    @Test
+    public void copiedGoodsLinksOfTheOtherMallsAreShown() throws Exception {
+        Backend.start();
+        String[][] links = {{"https://item.jd.com/100012043978.html", "小米 Redmi Buds 真无线蓝牙耳机 主动降噪长续航"},
+                {"https://mobile.yangkeduo.com/goods.html?goods_id=215637890123", "抽纸整箱家用实惠装 原木纸巾 24包"},
+                {"https://detail.vip.com/detail-1710612-6919357260651.html", "阿迪达斯 男子运动休闲跑步鞋"}};
+        for (String[] link : links) {
+            assertTrue(text(recognise("看看这个 " + link[0]), R.id.txt_title).endsWith(link[1]));
+        }
     }
 }
