@@ -4,7 +4,8 @@ package com.zalmetor.backend;
  * Stand-in for the app's backend (the *.example servers, see stubs/server/hosts): it listens on
  * 127.0.0.1 port 80 and, with the test certificate the build makes (target/backend), port 443, and
  * answers the app.php?c=<Controller>&a=<action> calls and the few pages the app opens, computed
- * from the request and the state it keeps (Store), seeded from stubs/server/data.json.
+ * from the request and the state it keeps (Store), seeded from stubs/server/data.json; and, on
+ * api.weixin.qq.com, WeChat's sign-in calls (WeChatApi).
  */
 
 import com.google.gson.Gson;
@@ -52,6 +53,7 @@ public class BackendServer {
         MemberApi.register(apis);
         GoodsApi.register(apis);
         ContentApi.register(apis, pages);
+        WeChatApi.register(pages);
     }
 
     /**

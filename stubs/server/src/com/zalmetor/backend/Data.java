@@ -37,6 +37,7 @@ class Data {
     List<PushGoods> push_goods = new ArrayList<>();
     List<UnionOrder> union_orders = new ArrayList<>();
     List<SeedUser> users = new ArrayList<>();
+    List<WeChatUser> wechat_users = new ArrayList<>();
 
     static Data load(Path file) throws IOException {
         return new Gson().fromJson(Files.readString(file, StandardCharsets.UTF_8), Data.class);
@@ -196,6 +197,8 @@ class Data {
         String reg_time;
         String tb_uid;
         boolean pdd_bound;
+        /** Social sign-ins bound to the user, type ("wx") → openid. */
+        Map<String, String> openids = new LinkedHashMap<>();
         Map<String, List<String>> collects = new LinkedHashMap<>();
         Map<String, List<String>> footprints = new LinkedHashMap<>();
         List<MallOrder> mall_orders = new ArrayList<>();
@@ -225,5 +228,12 @@ class Data {
         String contact_number;
         String address;
         List<Map<String, String>> detail = new ArrayList<>();
+    }
+
+    /** A WeChat account that the WeChat sign-in stand-in (WeChatApi) knows. */
+    static class WeChatUser {
+        String account;
+        String nickname;
+        String headimgurl;
     }
 }

@@ -63,6 +63,7 @@ class Store {
             u.regTime = LocalDateTime.parse(seed.reg_time, TIME);
             u.tbUid = seed.tb_uid;
             u.pddBound = seed.pdd_bound;
+            u.openids.putAll(seed.openids);
             for (String p : PLATFORMS) {
                 u.collects.put(p, new ArrayList<>(seed.collects.getOrDefault(p, List.of())));
                 u.footprints.put(p, new ArrayList<>(seed.footprints.getOrDefault(p, List.of())));
