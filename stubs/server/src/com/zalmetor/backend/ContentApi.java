@@ -3,7 +3,7 @@ package com.zalmetor.backend;
 /*
  * Stand-in for the app's backend (the *.example servers): the content of data.json — banners,
  * DIY icons, home categories, articles, Douyin coupon categories, malls (and the member's followed
- * malls), hot privileges — and the web pages the app opens (member levels, brand sale, new-user
+ * malls and brands), hot privileges — and the web pages the app opens (member levels, brand sale, new-user
  * gift, share landing, money-saving guide).
  */
 
@@ -31,6 +31,7 @@ class ContentApi {
         apis.put("ShopPrivilege/getShopPrivilegeList", ContentApi::mallList);
         apis.put("ShopPrivilegeCollect/collect", (s, r) -> collectMall(s, r, true));
         apis.put("ShopPrivilegeCollect/cancelCollect", (s, r) -> collectMall(s, r, false));
+        apis.put("BrandCollect/getCollectList", ContentApi::brandCollectList);
         pages.put("User/level", ContentApi::levelPage);
         pages.put("ShopBrand/list", ContentApi::brandPage);
         pages.put("Rookie/index", ContentApi::rookiePage);
@@ -184,6 +185,36 @@ class ContentApi {
             return u.mallCollects.add(id) ? ok("关注成功", "") : fail("您已关注该商城");
         }
         return u.mallCollects.remove(id) ? ok("已取消关注", "") : fail("您还没有关注该商城");
+    }
+
+    /**
+     * The brands the member follows (brand_id: the place in brands, from 1): the tags are the words of
+     * its desc, the volume the sales of the goods whose title begins with its name; it opens the brand sale page.
+     */
+    static Object brandCollectList(Store s, Req r) {
+        Store.User u = s.userByToken(r.token());
+        if (u == null) {
+            return noUser();
+        }
+        List<Object> list = new ArrayList<>();
+        for (int i = 0; i < s.data.brands.size(); i++) {
+            String id = String.valueOf(i + 1);
+            if (!u.brandCollects.contains(id)) {
+                continue;
+            }
+            Map<String, String> brand = s.data.brands.get(i);
+            long volume = 0;
+            for (Data.Goods g : s.data.goods) {
+                if (g.title.startsWith(brand.get("name"))) {
+                    volume += g.salesCount();
+                }
+            }
+            list.add(obj("brand_id", id, "is_collect", "Y", "img_url", url(r, "/Public/Uploads/brand/" + id + ".jpg"),
+                    "volume", String.valueOf(volume), "tag", brand.get("desc").replace(" ", ","),
+                    "type", "100", "type_value", "", "title", brand.get("name"),
+                    "href", url(r, "/wap.php?c=ShopBrand&a=list")));
+        }
+        return ok("", list);
     }
 
     // ---- pages

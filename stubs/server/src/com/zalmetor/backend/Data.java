@@ -203,6 +203,10 @@ class Data {
         List<Map<String, String>> point_records = new ArrayList<>();
         /** Pushed messages: type, title, content, time and optionally user_type, phone, cps_type, order_id. */
         List<Map<String, String>> messages = new ArrayList<>();
+        /** 权益卡: type (1 unused, 2 used, 3 expired), title, content, date, trade_id. */
+        List<Map<String, String>> coupons = new ArrayList<>();
+        /** The followed brands: their place in brands, from 1. */
+        List<String> brand_collects = new ArrayList<>();
     }
 
     static class MallOrder {

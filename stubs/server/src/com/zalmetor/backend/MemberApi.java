@@ -2,7 +2,7 @@ package com.zalmetor.backend;
 
 /*
  * Stand-in for the app's backend (the *.example servers): the member's own records — daily
- * sign-in and its points, point and balance records, the new-year bonus, pushed messages and their
+ * sign-in and its points, point and balance records, the new-year bonus, 权益卡, pushed messages and their
  * read state, mall orders and their status — and the forms the app sends (business cooperation,
  * store application, share log).
  */
@@ -38,6 +38,7 @@ class MemberApi {
         apis.put("Order/confirmOrder", MemberApi::confirmOrder);
         apis.put("Order/cancel", MemberApi::cancelOrder);
         apis.put("Order/fillInRefundExpressNum", MemberApi::fillInRefundExpressNum);
+        apis.put("UserCoupon/getCouponList", MemberApi::getCouponList);
     }
 
     // ---- sign-in
@@ -167,6 +168,21 @@ class MemberApi {
         u.bonusReceived = true;
         s.addBalance(u, "bonus", "新年红包", new BigDecimal(money), "", Store.now());
         return obj("code", 0, "msg", "领取成功", "money", money);
+    }
+
+    /** The member's 权益卡 of one type: 1 unused, 2 used, 3 expired. */
+    static Object getCouponList(Store s, Req r) {
+        Store.User u = s.userByToken(r.token());
+        if (u == null) {
+            return noUser();
+        }
+        List<Object> list = new ArrayList<>();
+        for (Map<String, String> c : u.coupons) {
+            if (c.get("type").equals(r.param("type"))) {
+                list.add(c);
+            }
+        }
+        return ok("", list);
     }
 
     // ---- messages

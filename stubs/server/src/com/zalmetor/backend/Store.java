@@ -68,6 +68,8 @@ class Store {
                 u.footprints.put(p, new ArrayList<>(seed.footprints.getOrDefault(p, List.of())));
             }
             u.mallOrders.addAll(seed.mall_orders);
+            u.coupons.addAll(seed.coupons);
+            u.brandCollects.addAll(seed.brand_collects);
             users.put(u.uid, u);
             nextUid = Math.max(nextUid, Integer.parseInt(u.uid) + 1);
             for (Map<String, String> r : seed.point_records) {
@@ -276,6 +278,8 @@ class Store {
         final List<Record> pointRecords = new ArrayList<>();
         final List<Record> balanceRecords = new ArrayList<>();
         final List<String> unionOrders = new ArrayList<>();
+        final List<Map<String, String>> coupons = new ArrayList<>();
+        final List<String> brandCollects = new ArrayList<>();
         boolean bonusReceived;
     }
 

@@ -30,11 +30,15 @@ public class TabScreensTest {
     }
 
     @Test
-    public void concernSwitchesBetweenItsThreeTabs() throws Exception {
+    public void concernListsTheFollowedBrandsAndSwitchesTabs() throws Exception {
         Backend.signIn();
         ConcernActivity activity = Robolectric.buildActivity(ConcernActivity.class).setup().get();
         assertEquals("我的关注", text(activity, com.tehuimai.tky.R.id.tv_title));
         assertEquals(RED, color(activity, R.id.concern_brand_text));
+        View brands = activity.findViewById(R.id.brand_list);
+        Backend.await(() -> shows(brands, "运动品牌"));
+        assertEquals(true, shows(brands, "2310件已售") && shows(brands, "已关注") && !shows(brands, "美妆护肤"));
+        assertEquals(View.GONE, activity.findViewById(R.id.brand_empty).getVisibility());
         click(activity, R.id.concern_goods);
         assertEquals(1, ((ViewPager2) activity.findViewById(R.id.main_view_pager)).getCurrentItem());
         assertEquals(RED, color(activity, R.id.concern_goods_text));
@@ -45,9 +49,17 @@ public class TabScreensTest {
     }
 
     @Test
-    public void couponSwitchesBetweenItsThreeTabs() {
+    public void couponListsTheCardsOfEachTab() throws Exception {
+        Backend.signIn();
         CouponActivity activity = Robolectric.buildActivity(CouponActivity.class).setup().get();
         assertEquals("权益卡", text(activity, com.tehuimai.tky.R.id.tv_title));
+        View useful = activity.getSupportFragmentManager().findFragmentByTag("f0").getView();
+        Backend.await(() -> shows(useful, "超级会员购物返利卡"));
+        assertEquals(true, shows(useful, "新人免单卡") && !shows(useful, "签到加倍卡"));
+        assertEquals(View.GONE, useful.findViewById(R.id.coupon_empty).getVisibility());
+        View useless = activity.getSupportFragmentManager().findFragmentByTag("f2").getView();
+        assertEquals("暂无已失效的权益卡", ((TextView) useless.findViewById(R.id.coupon_empty)).getText().toString());
+        assertEquals(View.VISIBLE, useless.findViewById(R.id.coupon_empty).getVisibility());
         assertEquals(RED, color(activity, R.id.coupon_useful_text));
         click(activity, R.id.coupon_useless);
         assertEquals(2, ((ViewPager2) activity.findViewById(R.id.coupon_view_pager)).getCurrentItem());
