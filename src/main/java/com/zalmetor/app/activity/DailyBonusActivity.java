@@ -540,7 +540,7 @@ public class DailyBonusActivity extends BaseActivity {
                         T.showShort(DailyBonusActivity.this, result.getMsg());
                     }
 
-                    txtGw.setText(result.getData().getUser_friend_buy());
+                    txtGw.setText(result.getData().getUser_myself_buy());
                     txtInfo.setText(result.getData().getUser_info());
                     txtTuijian.setText(result.getData().getUser_friend_buy());
                     txtQd.setText(result.getData().getEvery_sign());

@@ -43,6 +43,7 @@ public class DailyBonusActivityTest {
         assertEquals("积分+50", text(activity, R.id.txt_seven));
         assertEquals("赚50积分", text(activity, R.id.txt_info_personal_tips));
         assertEquals("+200", text(activity, R.id.txt_tuijian));
+        assertEquals("+100", text(activity, R.id.txt_gw));
         assertTrue(activity.findViewById(R.id.txt_tuijian_layout).isEnabled());
         assertFalse(activity.findViewById(R.id.txt_info_layout).isEnabled());
     }
