@@ -109,7 +109,7 @@ public class NewsActivity extends BaseActivity {
 				final Uri actionIntent = Uri.parse(url);
 				String id = actionIntent.getQueryParameter("id");
 				if (null != id && !"".equals(actionIntent.getQueryParameter("id"))) {
-					NewsActivity.actionStart(getApplicationContext(),
+					NewsActivity.actionStart(NewsActivity.this,
 							actionIntent.getQueryParameter("id"), "");
 					return true;
 				}

@@ -50,6 +50,19 @@ public class NewsActivityTest {
     }
 
     @Test
+    public void aLinkToAnotherArticleOpensItFromTheArticle() throws Exception {
+        Backend.start();
+        NewsActivity agreement = open(Constants.agreement, "用户协议");
+        Backend.await(() -> !html(agreement).isEmpty());
+        WebView web = agreement.findViewById(R.id.web_arg);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                "http://api.shop.example/tky_app_toarticle?id=" + Constants.privacy));
+        Intent next = shadowOf(agreement).getNextStartedActivity();
+        assertEquals(NewsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Constants.privacy, next.getStringExtra("article_id"));
+    }
+
+    @Test
     public void anUnknownArticleIsReported() throws Exception {
         Backend.start();
         NewsActivity activity = open("9999", "");
