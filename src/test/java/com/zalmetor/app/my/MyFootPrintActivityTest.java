@@ -3,10 +3,12 @@ package com.zalmetor.app.my;
 import static com.zalmetor.app.login.v2.LoginActivityTest.tap;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -65,7 +67,12 @@ public class MyFootPrintActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("确认清空所有足迹？", ((TextView) dialog.findViewById(R.id.dialog_custom_message)).getText().toString());
         dialog.findViewById(R.id.dialog_custom_positive).performClick();
-        Backend.await(() -> activity.findViewById(R.id.error_layout).getVisibility() == View.VISIBLE);
+        View error = activity.findViewById(R.id.error_layout);
+        Backend.await(() -> error.getVisibility() == View.VISIBLE);
+        // it covers the list the clear left behind
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, error.getLayoutParams().height);
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, error.getLayoutParams().width);
+        assertNotNull(error.getBackground());
 
         activity.findViewById(R.id.error_btn).performClick(); // on the Vipshop tab: the home page
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
