@@ -154,7 +154,7 @@ class ContentApi {
                 Map<String, Object> mall = obj("id", id, "cate_id", c.id, "type", ((Number) m.get("type")).intValue(),
                         "title", m.get("title"), "logo", m.get("logo"), "logo_url", url(r, (String) m.get("logo")),
                         "sub_bt", m.get("sub_bt"), "sub_desc", m.get("sub_desc"), "url", m.get("url"),
-                        "type_value", m.get("type_value"),
+                        "type_value", m.get("url"),
                         "is_collect", u != null && u.mallCollects.contains(id) ? "Y" : "N");
                 malls.add(mall);
             }

@@ -6,11 +6,13 @@ import static com.zalmetor.app.modules.Views.row;
 import static com.zalmetor.app.modules.Views.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,7 +65,10 @@ public class MallCategoryActivityTest {
         assertEquals(WelActivity.class.getName(), Views.startedClass());
         Backend.signIn();
         click(row(malls, 0));
-        assertEquals(JsWebViewActivity.class.getName(), Views.startedClass());
+        Intent web = Views.started();
+        assertEquals(JsWebViewActivity.class.getName(), web.getComponent().getClassName());
+        JsWebViewActivity page = Robolectric.buildActivity(JsWebViewActivity.class, web).setup().get();
+        assertEquals("https://h5.waimai.meituan.com/", shadowOf((WebView) page.findViewById(R.id.wv)).getLastLoadedUrl());
     }
 
     @Test
