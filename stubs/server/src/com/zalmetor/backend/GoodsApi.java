@@ -166,12 +166,16 @@ class GoodsApi {
         }
     }
 
-    /** VIP discount as a fraction of the market price ("0.46"), "0" elsewhere. */
-    private static String discount(Data.Goods g) {
+    /**
+     * VIP discount in 折 ("4.6" for ¥319 of ¥699), "0" elsewhere: the lists and the keyword search
+     * show it as it is. As a fraction ("0.46") for the detail, whose readers multiply it by ten.
+     */
+    private static String discount(Data.Goods g, boolean fraction) {
         if (!g.platform.equals("vip")) {
             return "0";
         }
-        return g.endPrice().divide(new BigDecimal(g.price), 2, RoundingMode.HALF_UP).toPlainString();
+        BigDecimal end = fraction ? g.endPrice() : g.endPrice().multiply(BigDecimal.TEN);
+        return end.divide(new BigDecimal(g.price), fraction ? 2 : 1, RoundingMode.HALF_UP).toPlainString();
     }
 
     /** The list item of the home, mall and category lists (HomeGoodsBean). */
@@ -188,7 +192,7 @@ class GoodsApi {
                 "couponmoney", g.coupon,
                 "tkrates", g.rate,
                 "tkmoney", g.commission().toPlainString(),
-                "discount", discount(g),
+                "discount", discount(g, false),
                 "couponstarttime", g.coupon_start,
                 "couponendtime", g.coupon_end,
                 "img_url", "", "type", "", "type_value", "", "title", "", "href", "", "nologin", "0",
@@ -248,7 +252,7 @@ class GoodsApi {
                 "goodsThumbUrl", pic(g),
                 "marketPrice", g.price,
                 "vipPrice", g.vip_price,
-                "discount", discount(g),
+                "discount", discount(g, false),
                 "commissionRate", g.rate,
                 "commission", g.commission().toPlainString(),
                 "storeInfo", obj("storeName", g.shop),
@@ -474,6 +478,7 @@ class GoodsApi {
                 continue;
             }
             Map<String, Object> bean = vipBean(s, g, u);
+            bean.put("discount", discount(g, true));
             bean.put("level_type", topLevel(s, group) ? "2" : "1");
             bean.put("level_desc", levelDesc(s, group));
             bean.put("coupon_info", "0".equals(g.coupon) ? obj()

@@ -4,6 +4,7 @@ import static com.zalmetor.app.modules.home.ViewTexts.idle;
 import static com.zalmetor.app.modules.home.ViewTexts.texts;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -66,6 +67,7 @@ public class GoodsCollectFragmentTest {
             Backend.await(() -> shows(activity, title));
             assertEquals(1, shown(activity));
         }
+        assertTrue(shows(activity, "4.6折"));
         assertEquals(View.GONE, activity.findViewById(R.id.error_layout).getVisibility());
     }
 

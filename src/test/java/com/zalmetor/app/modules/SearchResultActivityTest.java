@@ -65,6 +65,9 @@ public class SearchResultActivityTest {
         for (Object[] mall : malls) {
             click(activity.findViewById((Integer) mall[0]));
             awaitResults((MallType) mall[1], (Integer) mall[2]);
+            if (mall[1] == MallType.VIP) {
+                assertEquals("4.6折", text(row(list, 0), R.id.item_discount));
+            }
         }
         click(row(list, 0));
         Intent detail = Views.started();

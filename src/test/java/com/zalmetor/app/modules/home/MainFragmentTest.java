@@ -140,6 +140,7 @@ public class MainFragmentTest {
 
         stickyMenu.getChildAt(2).performClick(); // 男装
         Backend.await(() -> goodsCount() == 2);
+        assertTrue(texts(list).contains("4.6折\n")); // the Vipshop shoes, ¥319 of ¥699
         assertEquals(0xffe1251b, titleColor(rowMenu, 2));
 
         // a pull down ends in SwipeRefreshLayout calling its listener once the spinner's view animation is
