@@ -120,8 +120,9 @@ public class BackendServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             Req req = new Req(exchange);
-            if (req.path.startsWith("/Public/Uploads/")) {
-                sendPicture(exchange);
+            byte[] picture = picture(req.path);
+            if (picture != null) {
+                sendPicture(exchange, picture);
                 return;
             }
             Api api = route(req);
@@ -173,10 +174,19 @@ public class BackendServer {
         return pages.get(req.path);
     }
 
-    /** Every uploaded picture (goods, banners, icons, avatars) is the one plain placeholder stubs/server/picture.png. */
-    private static void sendPicture(HttpExchange exchange) throws IOException {
-        byte[] bytes = Files.readAllBytes(Paths.get(System.getProperty("backend.data", "stubs/server/data.json"))
+    /**
+     * The picture served for a path, null when it is none: every uploaded picture (goods, banners,
+     * icons, avatars) under /Public/Uploads/ is the one plain placeholder stubs/server/picture.png.
+     */
+    static byte[] picture(String path) throws IOException {
+        if (!path.startsWith("/Public/Uploads/")) {
+            return null;
+        }
+        return Files.readAllBytes(Paths.get(System.getProperty("backend.data", "stubs/server/data.json"))
                 .resolveSibling("picture.png"));
+    }
+
+    private static void sendPicture(HttpExchange exchange, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", "image/png");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

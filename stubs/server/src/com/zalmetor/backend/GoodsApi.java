@@ -7,8 +7,10 @@ package com.zalmetor.backend;
  * footprints.
  */
 
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -329,12 +331,22 @@ class GoodsApi {
         return ok("", data);
     }
 
-    /** Search by photo: the uploaded picture cannot be matched against goods here, so nothing is found. */
-    static Object photoGoods(Store s, Req r) {
-        if (!r.files.containsKey("gphone") || r.files.get("gphone").length == 0) {
+    /** Search by photo: the goods whose picture, as this stand-in serves it, is the uploaded image. */
+    static Object photoGoods(Store s, Req r) throws IOException {
+        byte[] photo = r.files.get("gphone");
+        if (photo == null || photo.length == 0) {
             return obj("code", 1, "msg", "请上传图片", "data", List.of());
         }
-        return obj("code", 1, "msg", "未识别到相似商品", "data", List.of());
+        List<Object> data = new ArrayList<>();
+        for (Data.Goods g : s.data.goods) {
+            if (Arrays.equals(photo, BackendServer.picture(URI.create(g.pic).getPath()))) {
+                data.add(homeGoods(g));
+            }
+        }
+        if (data.isEmpty()) {
+            return obj("code", 1, "msg", "未识别到相似商品", "data", List.of());
+        }
+        return ok("", data);
     }
 
     static Object searchTb(Store s, Req r) {
