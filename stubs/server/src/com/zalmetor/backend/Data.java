@@ -102,6 +102,8 @@ class Data {
         String coupon_start;
         String coupon_end;
         String desc;
+        /** "1": the goods has a group buy (拼团). */
+        String pin_open;
 
         /** Price after the coupon (VIP goods: from the Vipshop price). */
         BigDecimal endPrice() {

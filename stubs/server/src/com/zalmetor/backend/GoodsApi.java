@@ -558,8 +558,9 @@ class GoodsApi {
                 "tbk_pwd_text", g.title + " " + itemUrl,
                 "pin_commission", share(g, group).toPlainString(),
                 "pin_share", g.title,
-                "pin_open", "0",
-                "pin_url", ""));
+                "pin_open", "1".equals(g.pin_open) ? "1" : "0",
+                "pin_url", "1".equals(g.pin_open) ? "https://pin.m.taobao.com/item.htm?id=" + g.id
+                        + (u == null ? "" : "&relationId=" + u.tbUid) : ""));
     }
 
     /** The seeded hot words and the keywords searched here (that found goods), most searched first. */

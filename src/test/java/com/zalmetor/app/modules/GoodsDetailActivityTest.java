@@ -9,11 +9,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.zalmetor.app.Backend;
 import com.zalmetor.app.R;
+import com.zalmetor.app.activity.JsWebViewActivity;
 import com.zalmetor.app.activity.WebViewActivity;
 import com.zalmetor.app.login.v2.WelActivity;
 import com.zalmetor.app.modules.goods.GoodsDetailActivity;
@@ -86,6 +88,13 @@ public class GoodsDetailActivityTest {
         Backend.await(() -> (page[0] = Views.started()) != null);
         assertEquals(WebViewActivity.class.getName(), page[0].getComponent().getClassName());
         assertTrue(page[0].getStringExtra("url").contains("itemId=" + DRESS + "&relationId="));
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_pin).getVisibility()); // the dress has a group buy
+        click(activity.findViewById(R.id.btn_pin));
+        Backend.await(() -> (page[0] = Views.started()) != null);
+        assertEquals(JsWebViewActivity.class.getName(), page[0].getComponent().getClassName());
+        assertEquals("拼团详情", page[0].getStringExtra("title"));
+        assertTrue(page[0].getStringExtra("url").contains("id=" + DRESS));
 
         click(activity.findViewById(R.id.copy_taobao_btn));
         Backend.await(() -> "口令已复制".equals(Views.toast()));
