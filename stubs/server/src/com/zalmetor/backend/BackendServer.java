@@ -52,6 +52,7 @@ public class BackendServer {
         MemberApi.register(apis);
         GoodsApi.register(apis);
         ContentApi.register(apis, pages);
+        SuggestApi.register(pages);
     }
 
     /**

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.youth.banner.Banner;
 import com.zalmetor.app.Backend;
@@ -29,7 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * SearchActivity against the backend stand-in: hot words, the banner, submitting a keyword (kept in the
- * history in ACache), clearing the history, the empty-input check, advanced search and the guide.
+ * history in ACache), clearing the history, the empty-input check, suggestions while typing, advanced
+ * search and the guide.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
@@ -87,6 +90,19 @@ public class SearchActivityTest {
         ViewTexts.withText(dialog, "确定").performClick();
         assertEquals(View.GONE, history.getVisibility());
         assertNull(ACache.get(again).getAsObject("HISTORICAL_RECORDS"));
+    }
+
+    @Test
+    public void typingSuggestsWordsOfTheGoodsAndATapSearchesOne() throws Exception {
+        SearchActivity activity = open();
+        ((EditText) activity.findViewById(com.tehuimai.tky.R.id.tv_title)).setText("蓝牙");
+        ListView tips = activity.findViewById(R.id.search_lv_tips);
+        Backend.await(() -> tips.getAdapter().getCount() == 1);
+        assertEquals("蓝牙耳机", ((TextView) tips.getAdapter().getView(0, null, tips)).getText().toString());
+        shadowOf(tips).performItemClick(0);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SearchResultActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("蓝牙耳机", intent.getStringExtra("keyword"));
     }
 
     @Test
