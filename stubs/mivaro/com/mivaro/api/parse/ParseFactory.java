@@ -37,7 +37,10 @@ public class ParseFactory {
         return new Parse() {
             @Override
             public <T> T parseToRequest(String content, Class<T> clazz) throws SuningApiException {
-                return FieldFiller.fill(read(format, content), clazz);
+                Map<String, ?> values = read(format, content);
+                // an xml request is read as {its root element: the fields}
+                Object root = "xml".equalsIgnoreCase(format) && values.size() == 1 ? values.values().iterator().next() : null;
+                return FieldFiller.fill(root instanceof Map ? (Map<String, ?>) root : values, clazz);
             }
 
             @Override

@@ -43,6 +43,11 @@ public class CheckUtilTest {
             return this;
         }
 
+        OrderQueryRequest inFormat(String format) {
+            reqFormat = format;
+            return this;
+        }
+
         @Override
         public String getBizName() {
             return "order";
@@ -76,7 +81,7 @@ public class CheckUtilTest {
     }
 
     @Test
-    public void checksParamsGivenAsMapOrJson() throws SuningApiException {
+    public void checksParamsGivenAsMapJsonOrXml() throws SuningApiException {
         OrderQueryRequest byMap = new OrderQueryRequest(null, null).paramsAs("map");
         Map<String, Object> params = new HashMap<>();
         params.put("orderCode", "1234567");
@@ -91,6 +96,12 @@ public class CheckUtilTest {
         CheckUtil.checkApiParam(byJson, "suning.order.query");
         byJson.setResparams("{\"orderCode\":\"7654321\"}");
         assertRejected(byJson, "biz.custom.missing-buyer");
+
+        OrderQueryRequest byXml = new OrderQueryRequest(null, null).paramsAs("string").inFormat("xml");
+        byXml.setResparams("<sn_request><orderCode>7654321</orderCode><buyer>b3</buyer></sn_request>");
+        CheckUtil.checkApiParam(byXml, "suning.order.query");
+        byXml.setResparams("<sn_request><orderCode>x1</orderCode><buyer>b3</buyer></sn_request>");
+        assertRejected(byXml, "biz.order.invalid_parameter:orderCode");
     }
 
     @Test
