@@ -5,7 +5,8 @@ package com.zalmetor.backend;
  * 127.0.0.1 port 80 and, with the test certificate the build makes (target/backend), port 443, and
  * answers the app.php?c=<Controller>&a=<action> calls and the few pages the app opens, computed
  * from the request and the state it keeps (Store), seeded from stubs/server/data.json; and, on
- * api.weixin.qq.com, WeChat's sign-in calls (WeChatApi).
+ * api.weixin.qq.com, WeChat's sign-in calls (WeChatApi), and on suggest.taobao.com, the search
+ * suggestions (SuggestApi).
  */
 
 import com.google.gson.Gson;
@@ -54,6 +55,7 @@ public class BackendServer {
         GoodsApi.register(apis);
         ContentApi.register(apis, pages);
         WeChatApi.register(pages);
+        SuggestApi.register(pages);
     }
 
     /**
@@ -122,8 +124,9 @@ public class BackendServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             Req req = new Req(exchange);
-            if (req.path.startsWith("/Public/Uploads/")) {
-                sendPicture(exchange);
+            byte[] picture = picture(req.path);
+            if (picture != null) {
+                sendPicture(exchange, picture);
                 return;
             }
             Api api = route(req);
@@ -175,10 +178,19 @@ public class BackendServer {
         return pages.get(req.path);
     }
 
-    /** Every uploaded picture (goods, banners, icons, avatars) is the one plain placeholder stubs/server/picture.png. */
-    private static void sendPicture(HttpExchange exchange) throws IOException {
-        byte[] bytes = Files.readAllBytes(Paths.get(System.getProperty("backend.data", "stubs/server/data.json"))
+    /**
+     * The picture served for a path, null when it is none: every uploaded picture (goods, banners,
+     * icons, avatars) under /Public/Uploads/ is the one plain placeholder stubs/server/picture.png.
+     */
+    static byte[] picture(String path) throws IOException {
+        if (!path.startsWith("/Public/Uploads/")) {
+            return null;
+        }
+        return Files.readAllBytes(Paths.get(System.getProperty("backend.data", "stubs/server/data.json"))
                 .resolveSibling("picture.png"));
+    }
+
+    private static void sendPicture(HttpExchange exchange, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", "image/png");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -7,8 +7,10 @@ package com.zalmetor.backend;
  * footprints.
  */
 
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -166,12 +168,16 @@ class GoodsApi {
         }
     }
 
-    /** VIP discount as a fraction of the market price ("0.46"), "0" elsewhere. */
-    private static String discount(Data.Goods g) {
+    /**
+     * VIP discount in 折 ("4.6" for ¥319 of ¥699), "0" elsewhere: the lists and the keyword search
+     * show it as it is. As a fraction ("0.46") for the detail, whose readers multiply it by ten.
+     */
+    private static String discount(Data.Goods g, boolean fraction) {
         if (!g.platform.equals("vip")) {
             return "0";
         }
-        return g.endPrice().divide(new BigDecimal(g.price), 2, RoundingMode.HALF_UP).toPlainString();
+        BigDecimal end = fraction ? g.endPrice() : g.endPrice().multiply(BigDecimal.TEN);
+        return end.divide(new BigDecimal(g.price), fraction ? 2 : 1, RoundingMode.HALF_UP).toPlainString();
     }
 
     /** The list item of the home, mall and category lists (HomeGoodsBean). */
@@ -188,7 +194,7 @@ class GoodsApi {
                 "couponmoney", g.coupon,
                 "tkrates", g.rate,
                 "tkmoney", g.commission().toPlainString(),
-                "discount", discount(g),
+                "discount", discount(g, false),
                 "couponstarttime", g.coupon_start,
                 "couponendtime", g.coupon_end,
                 "img_url", "", "type", "", "type_value", "", "title", "", "href", "", "nologin", "0",
@@ -248,7 +254,7 @@ class GoodsApi {
                 "goodsThumbUrl", pic(g),
                 "marketPrice", g.price,
                 "vipPrice", g.vip_price,
-                "discount", discount(g),
+                "discount", discount(g, false),
                 "commissionRate", g.rate,
                 "commission", g.commission().toPlainString(),
                 "storeInfo", obj("storeName", g.shop),
@@ -325,12 +331,22 @@ class GoodsApi {
         return ok("", data);
     }
 
-    /** Search by photo: the uploaded picture cannot be matched against goods here, so nothing is found. */
-    static Object photoGoods(Store s, Req r) {
-        if (!r.files.containsKey("gphone") || r.files.get("gphone").length == 0) {
+    /** Search by photo: the goods whose picture, as this stand-in serves it, is the uploaded image. */
+    static Object photoGoods(Store s, Req r) throws IOException {
+        byte[] photo = r.files.get("gphone");
+        if (photo == null || photo.length == 0) {
             return obj("code", 1, "msg", "请上传图片", "data", List.of());
         }
-        return obj("code", 1, "msg", "未识别到相似商品", "data", List.of());
+        List<Object> data = new ArrayList<>();
+        for (Data.Goods g : s.data.goods) {
+            if (Arrays.equals(photo, BackendServer.picture(URI.create(g.pic).getPath()))) {
+                data.add(homeGoods(g));
+            }
+        }
+        if (data.isEmpty()) {
+            return obj("code", 1, "msg", "未识别到相似商品", "data", List.of());
+        }
+        return ok("", data);
     }
 
     static Object searchTb(Store s, Req r) {
@@ -483,6 +499,7 @@ class GoodsApi {
                 continue;
             }
             Map<String, Object> bean = vipBean(s, g, u);
+            bean.put("discount", discount(g, true));
             bean.put("level_type", topLevel(s, group) ? "2" : "1");
             bean.put("level_desc", levelDesc(s, group));
             bean.put("coupon_info", "0".equals(g.coupon) ? obj()
@@ -550,8 +567,9 @@ class GoodsApi {
                 "tbk_pwd_text", g.title + " " + itemUrl,
                 "pin_commission", share(g, group).toPlainString(),
                 "pin_share", g.title,
-                "pin_open", "0",
-                "pin_url", ""));
+                "pin_open", "1".equals(g.pin_open) ? "1" : "0",
+                "pin_url", "1".equals(g.pin_open) ? "https://pin.m.taobao.com/item.htm?id=" + g.id
+                        + (u == null ? "" : "&relationId=" + u.tbUid) : ""));
     }
 
     /** The seeded hot words and the keywords searched here (that found goods), most searched first. */
