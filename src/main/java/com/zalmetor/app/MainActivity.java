@@ -80,10 +80,17 @@ public class MainActivity extends BaseActivity {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (current >= 0) {
             transaction.hide(fragments[current]);
+        } else {
+            for (int i = 0; i < fragments.length; i++) {
+                fragments[i] = getSupportFragmentManager().findFragmentByTag("page_" + i);
+                if (fragments[i] != null && i != page) {
+                    transaction.hide(fragments[i]);
+                }
+            }
         }
         if (fragments[page] == null) {
             fragments[page] = createPage(page);
-            transaction.add(R.id.main_container, fragments[page]);
+            transaction.add(R.id.main_container, fragments[page], "page_" + page);
         } else {
             transaction.show(fragments[page]);
         }
