@@ -75,6 +75,7 @@ public class AttendRecordActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
                 plist.clear();
+                adapter.notifyDataSetChanged();
                 preheader = "";
                 getRecord();
             }
