@@ -155,6 +155,12 @@ public class BindTaoBao extends Activity {
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(BindTaoBao.this, "绑定淘宝账号失败", Toast.LENGTH_LONG).show();
+                    }
+                });
             }
 
             @Override
