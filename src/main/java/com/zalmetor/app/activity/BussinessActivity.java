@@ -170,7 +170,7 @@ public class BussinessActivity extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+                showToast("提交失败，请稍后重试");
             }
         });
     }
