@@ -149,6 +149,9 @@ public class ComMsgActivity extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
