@@ -145,6 +145,9 @@ public class CommissionActivity extends BaseActivity {
             @Override
             public void onFailure(int statusCode, Header[] headers, String errorResponse, Throwable throwable) {
                 showToast(errorResponse);
+                if (indexNum > 1) {
+                    indexNum--;
+                }
                 if (null != refresh_layout) {
                     refresh_layout.finishRefresh();
                     refresh_layout.finishLoadMore();
@@ -186,6 +189,9 @@ public class CommissionActivity extends BaseActivity {
 
                 } else {
                     showToast(responses.getMsg());
+                    if (indexNum > 1) {
+                        indexNum--;
+                    }
                     if ("用户不存在".equals(responses.getMsg())){
                         finish();
                         return;
