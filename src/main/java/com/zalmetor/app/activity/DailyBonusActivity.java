@@ -540,20 +540,22 @@ public class DailyBonusActivity extends BaseActivity {
                         T.showShort(DailyBonusActivity.this, result.getMsg());
                     }
 
-                    txtGw.setText(result.getData().getUser_myself_buy());
-                    txtInfo.setText(result.getData().getUser_info());
-                    txtTuijian.setText(result.getData().getUser_friend_buy());
-                    txtQd.setText(result.getData().getEvery_sign());
+                    if (result.getData() != null) {
+                        txtGw.setText(result.getData().getUser_myself_buy());
+                        txtInfo.setText(result.getData().getUser_info());
+                        txtTuijian.setText(result.getData().getUser_friend_buy());
+                        txtQd.setText(result.getData().getEvery_sign());
 
-                    txtPersonalTips.setText("赚" + result.getData().getUser_info().replaceFirst("\\+", "") + "积分");
+                        txtPersonalTips.setText("赚" + result.getData().getUser_info().replaceFirst("\\+", "") + "积分");
 
-                    StringBuilder builder = new StringBuilder();
+                        StringBuilder builder = new StringBuilder();
 
-                    for (String s1 : result.getData().getRule_description()) {
-                        builder.append(s1);
-                        builder.append("\n");
+                        for (String s1 : result.getData().getRule_description()) {
+                            builder.append(s1);
+                            builder.append("\n");
+                        }
+                        txtRule.setText(builder);
                     }
-                    txtRule.setText(builder);
 
                     getUserMsg();
                     isAttend();
