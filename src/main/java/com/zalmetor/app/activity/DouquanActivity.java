@@ -228,11 +228,20 @@ public class DouquanActivity extends BaseActivity {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        if (cbMore.isChecked()) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN && cbMore.isChecked()
+                && !isTouchInside(layMore, ev) && !isTouchInside(cbMore, ev)) {
             cbMore.setChecked(false);
             layMore.setVisibility(View.GONE);
         }
         return super.dispatchTouchEvent(ev);
+    }
+
+    private boolean isTouchInside(View view, MotionEvent ev) {
+        int[] loc = new int[2];
+        view.getLocationOnScreen(loc);
+        float x = ev.getRawX();
+        float y = ev.getRawY();
+        return x >= loc[0] && x < loc[0] + view.getWidth() && y >= loc[1] && y < loc[1] + view.getHeight();
     }
 
     public static class LayMoreAdapter extends BaseQuickAdapter<ShopTabsChildBean, BaseViewHolder> {
