@@ -100,6 +100,7 @@ public class FeedBackActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showToast("提交失败，请稍后重试");
                 }
             }
 
