@@ -560,7 +560,9 @@ public class JdDetailsActivity extends BaseActivity implements MyScrollView.OnSc
 
         storeSoldNum.setText("销量:"+jdBean.getInOrderCount30Days());
         title_share_tv.setText(spannableString);
-        Glide.with(this).load(jdBean.getImageInfo().getImageList()[0].getUrl()).dontAnimate().into(iv);
+        if(jdBean.getImageInfo()!=null&&jdBean.getImageInfo().getImageList().length>0){
+            Glide.with(this).load(jdBean.getImageInfo().getImageList()[0].getUrl()).dontAnimate().into(iv);
+        }
         refreshLayout.setEnableLoadMore(false);
         httpRequest();
         showLoadingDialog();
@@ -650,6 +652,7 @@ public class JdDetailsActivity extends BaseActivity implements MyScrollView.OnSc
             @Override
             public void onFinish() {
                 super.onFinish();
+                isLoad = false;
                 closeLoadingDialog();
             }
 
@@ -679,6 +682,7 @@ public class JdDetailsActivity extends BaseActivity implements MyScrollView.OnSc
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    T.showShort(JdDetailsActivity.this,"获取失败");
                 }
 
 
@@ -687,12 +691,13 @@ public class JdDetailsActivity extends BaseActivity implements MyScrollView.OnSc
             @Override
             public void onStart() {
                 super.onStart();
-
+                isLoad = true;
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+                if(refreshLayout!=null) refreshLayout.finishRefresh();
+                T.showShort(JdDetailsActivity.this,"获取失败");
             }
         });
 
