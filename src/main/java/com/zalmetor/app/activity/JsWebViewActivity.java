@@ -2,6 +2,7 @@ package com.zalmetor.app.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -34,6 +35,7 @@ public class JsWebViewActivity extends BaseActivity {
     DWebView wv;
 
     private String url;
+    private NativeBridge nativeBridge;
 
     public static void navigate(Context context, String title, String url) {
         Intent intent = new Intent(context, JsWebViewActivity.class);
@@ -64,13 +66,20 @@ public class JsWebViewActivity extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.startsWith("http")) {
+                    // 只有起始站点的网页能调用本地接口
+                    if (isSameSite(url)) {
+                        wv.addJavascriptObject(nativeBridge, "native");
+                    } else {
+                        wv.removeJavascriptObject("native");
+                    }
                     return false;
                 }
                 // app 内的协议链接（如 dmooo://）不在网页里打开
                 return true;
             }
         });
-        wv.addJavascriptObject(new NativeBridge(this), "native");
+        nativeBridge = new NativeBridge(this);
+        wv.addJavascriptObject(nativeBridge, "native");
     }
 
     @Override
@@ -90,6 +99,17 @@ public class JsWebViewActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
+    }
+
+    private boolean isSameSite(String target) {
+        if (TextUtils.isEmpty(url)) {
+            return false;
+        }
+        Uri start = Uri.parse(url);
+        Uri dest = Uri.parse(target);
+        String scheme = dest.getScheme();
+        return dest.getHost() != null && dest.getHost().equalsIgnoreCase(start.getHost())
+                && scheme != null && (scheme.equalsIgnoreCase("https") || scheme.equalsIgnoreCase(start.getScheme()));
     }
 
     void onBack() {
