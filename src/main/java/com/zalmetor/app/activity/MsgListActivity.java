@@ -164,6 +164,7 @@ public class MsgListActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 msgList.clear();
+                adapter.notifyDataSetChanged();
                 getList();
             }
         });
