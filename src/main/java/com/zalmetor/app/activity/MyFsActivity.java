@@ -54,7 +54,7 @@ public class MyFsActivity extends BaseActivity {
      * Tab labels. They are set only inside initData's extras branch, and the navigator adapter
      * reads them for both the tab count and each title.
      */
-    private List<String> list;
+    private List<String> list = new ArrayList<>();
     /**
      * One fragment per label, in label order, so adapter position i shows fragment i under tab i.
      */
