@@ -265,10 +265,12 @@ public class MyMarketActivity extends BaseActivity {
 
     private void getTeamList() {
         RequestParams params = new RequestParams();
+        final int reqPage = page;
+        final String reqType = type1 == null ? "t1" : type1;
         params.put("p", page + "");
         // The page size sent to the server is 6 rows.
         params.put("per", 6);
-        params.put("type", type1 == null ? "t1" : type1); //t1 为1级好友, t2 为 2级好友
+        params.put("type", reqType); //t1 为1级好友, t2 为 2级好友
         params.put("search", keyword);
         Log.d("asdhashdahs", "getTeamList: " + page);
         HttpUtils.post("http://api.shop.example/app.php?c=User&a=getTeamList_new", params, new onOKJsonHttpResponseHandler<TeamListBean>(new TypeToken<Response<TeamListBean>>() {
@@ -292,31 +294,32 @@ public class MyMarketActivity extends BaseActivity {
 
             @Override
             public void onSuccess(int statusCode, Response<TeamListBean> response) {
+                if (reqPage != page || !reqType.equals(type1 == null ? "t1" : type1)) return;
                 if (response.isSuccess()) {
                     TeamListBean bean = response.getData();
                     if (bean != null) {
 
                         // Only page 1 clears the list and later pages append, so if pages 1 and 2
                         // each return six rows, teamlists holds 12.
-                        if (page == 1) {
+                        if (reqPage == 1) {
                             teamlists.clear();
                         }
 
                         // Only the array that matches type1 is appended, and the other arrays in
                         // the same response are ignored.
-                        if (type1.equals("today") && bean.getTeam_list_today().size() > 0) {
+                        if (reqType.equals("today") && bean.getTeam_list_today().size() > 0) {
                             teamlists.addAll(bean.getTeam_list_today());
                         }
-                        if (type1.equals("yesterday") && bean.getTeam_list_yesterday().size() > 0) {
+                        if (reqType.equals("yesterday") && bean.getTeam_list_yesterday().size() > 0) {
                             teamlists.addAll(bean.getTeam_list_yesterday());
                         }
 
 
-                        if (type1.equals("t1") && bean.getTeamlist1().size() > 0) {
+                        if (reqType.equals("t1") && bean.getTeamlist1().size() > 0) {
                             teamlists.addAll(bean.getTeamlist1());
                             Log.i("请求", teamlists.toString());
                         }
-                        if (type1.equals("t2") && bean.getTeamlist2().size() > 0) {
+                        if (reqType.equals("t2") && bean.getTeamlist2().size() > 0) {
                             teamlists.addAll(bean.getTeamlist2());
                         }
 
@@ -339,7 +342,8 @@ public class MyMarketActivity extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+                if (reqPage > 1 && reqPage == page) page--;
+                showToast("加载失败");
             }
         });
 
