@@ -161,6 +161,9 @@ public class NewClassActivity extends BaseActivity {
                     public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                         showToast(responseString);
                         closeLoadingDialog();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
@@ -183,6 +186,9 @@ public class NewClassActivity extends BaseActivity {
                             }
                         } else {
                             showToast(response.getMsg());
+                            if (page > 1) {
+                                page--;
+                            }
                         }
                         myAdapter.notifyDataSetChanged();
                     }
