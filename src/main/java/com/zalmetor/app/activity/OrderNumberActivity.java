@@ -65,6 +65,14 @@ public class OrderNumberActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         Bundle extras = getIntent().getExtras();
@@ -109,6 +117,7 @@ public class OrderNumberActivity extends BaseActivity {
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 LogUtils.e("BaseActivity", "onFailure()--" + responseString);
+                T.showShort(OrderNumberActivity.this, "提交失败，请重试");
             }
 
             @Override
