@@ -105,7 +105,7 @@ public class OrderPickActivity extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+                T.showShort(OrderPickActivity.this, "找回订单失败，请稍后重试");
             }
         });
     }
