@@ -560,11 +560,13 @@ public class PddDetailsActivity extends BaseActivity implements MyScrollView.OnS
             @Override
             public void onStart() {
                 super.onStart();
+                isLoad = true;
             }
 
             @Override
             public void onFinish() {
                 super.onFinish();
+                isLoad = false;
                 if (refreshLayout != null) {
                     refreshLayout.finishRefresh();
                 }
@@ -582,6 +584,7 @@ public class PddDetailsActivity extends BaseActivity implements MyScrollView.OnS
                         String levelDesc = dataJson.optString("level_desc");
                         Gson gson = new GsonBuilder().serializeNulls().create();
                         PDDBean bean = gson.fromJson(dataJson.optString("goods_details"),PDDBean.class);
+                        pddBean = bean;
                         GoodsInfo mGoodsInfo = GoodsInfoHelper.parseGoodsInfo(bean);
                         bindData2Views(mGoodsInfo);
                         if ("1".equals(levelType)) {
