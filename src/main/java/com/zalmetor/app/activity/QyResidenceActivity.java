@@ -238,7 +238,7 @@ public class QyResidenceActivity extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+                showToast("提交失败，请检查网络后重试");
             }
 
             @Override
