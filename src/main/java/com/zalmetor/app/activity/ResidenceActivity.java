@@ -174,6 +174,8 @@ public class ResidenceActivity extends BaseActivity {
             params.put("id_card_backend",new File(datas2.get(0).get("path").toString()));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            showToast("身份证照片文件不存在，请重新选择");
+            return;
         }
         HttpUtils.postUpload("https://api.store.example/app.php?c=StoreReview&a=check", params, new TextHttpResponseHandler() {
             @Override
@@ -190,7 +192,7 @@ public class ResidenceActivity extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+                showToast("提交失败，请检查网络后重试");
             }
 
             @Override
@@ -205,6 +207,7 @@ public class ResidenceActivity extends BaseActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showToast("服务器返回数据异常，请稍后重试");
                 }
             }
         });
