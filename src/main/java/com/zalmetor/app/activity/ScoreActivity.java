@@ -130,6 +130,12 @@ public class ScoreActivity extends BaseActivity {
             @Override
             public void onFailure(int statusCode, Header[] headers, String s, Throwable throwable) {
                 showToast(s);
+                if (page == 1) {
+                    refreshLayout.finishRefresh();
+                } else {
+                    refreshLayout.finishLoadMore();
+                    page--;
+                }
             }
 
 
