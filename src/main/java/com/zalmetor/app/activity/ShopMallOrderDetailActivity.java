@@ -141,6 +141,15 @@ public class ShopMallOrderDetailActivity extends BaseActivity {
         txtTime.setText(orderDetailBean.create_time);
         txtOrderNum.setText(orderDetailBean.order_num);
         txtPayTime.setText(orderDetailBean.pay_time);
+        txtPay.setVisibility(View.GONE);
+        txtCancle.setVisibility(View.GONE);
+        txtApplyCancle.setVisibility(View.GONE);
+        txtOkShouhuo.setVisibility(View.GONE);
+        txtWuLiu.setVisibility(View.GONE);
+        txtReason.setVisibility(View.GONE);
+        txtDanhao.setVisibility(View.GONE);
+        txtMjOk.setVisibility(View.GONE);
+        is_libao.setVisibility(View.GONE);
         switch (orderDetailBean.status) {
             case "1":
                 txtStatus.setText("待付款"); // 待 付款
@@ -401,7 +410,7 @@ public class ShopMallOrderDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+                showToast("操作失败，请重试");
             }
         });
     }
@@ -443,7 +452,7 @@ public class ShopMallOrderDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+                showToast("操作失败，请重试");
             }
         });
     }
@@ -489,7 +498,6 @@ public class ShopMallOrderDetailActivity extends BaseActivity {
                                 if("Y".equals(orderDetailBean.detail.get(i).is_gift_goods))
                                 {
                                     is_gift_goods = "Y";
-                                    break;
                                 }
                             }
                             txtBackPoint.setText(String.format("%.0f", backpoint));
