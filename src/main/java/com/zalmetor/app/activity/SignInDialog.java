@@ -28,6 +28,7 @@ public class SignInDialog extends Activity {
     private String token;
 
     private AlibcLogin alibcLogin;
+    private ObjectAnimator anim;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,7 +45,7 @@ public class SignInDialog extends Activity {
 
         }
 
-        ObjectAnimator anim=ObjectAnimator.ofFloat(sun_icon,"rotation",0f,359f);
+        anim=ObjectAnimator.ofFloat(sun_icon,"rotation",0f,359f);
         anim.setRepeatCount(ObjectAnimator.INFINITE);
         anim.setInterpolator(new LinearInterpolator());
         anim.setDuration(3000);
@@ -60,6 +61,14 @@ public class SignInDialog extends Activity {
         animatorSet.setInterpolator(new LinearInterpolator());
         animatorSet.start();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (anim != null) {
+            anim.cancel();
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.txt_close})
