@@ -612,7 +612,11 @@ public class VipDetailsActivity extends BaseActivity implements MyScrollView.OnS
                     jsStr = JSONObject.parseObject(responseString);
                     int code = jsStr.getIntValue("code");
                     if (code == 0) {
-                        JSONArray data = jsStr.getJSONObject("data").getJSONArray("list");
+                        JSONObject dataObj = jsStr.getJSONObject("data");
+                        JSONArray data = dataObj == null ? null : dataObj.getJSONArray("list");
+                        if (data == null || data.isEmpty()) {
+                            return;
+                        }
                         final JSONObject goodsDetail = data.getJSONObject(0);
                         GsonBuilder gsonb = new GsonBuilder();
                         Gson gson = gsonb.serializeNulls().create();
