@@ -68,7 +68,7 @@ public class BaseGoodsAdapter extends BaseRecyclerAdapter<BaseGoodsBean, BaseGoo
 
         String invalidPrice = !TextUtils.isEmpty(item.getInvalid_price()) ? item.getInvalid_price() : "0.00";
         holder.itemInvalidPrice.setText(context.getString(R.string.goods_price_pattern, invalidPrice));
-        holder.itemInvalidPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.itemInvalidPrice.getPaint().setFlags(holder.itemInvalidPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         if (TextUtils.isEmpty(item.getSale_count())) {
             holder.itemSaleCount.setVisibility(View.INVISIBLE);
