@@ -64,6 +64,7 @@ public class GoodsAttrsAdapter extends BaseRecyclerAdapter<GoodsDetailBean.SkuAr
         //保持所有的子View
         TextView[] childTVs = new TextView[childCount];
 
+        mViewGroup.removeAllViews();
         //遍历设置所有的子View
         for (int childPosition = 0; childPosition < childCount; childPosition++) {
             ViewGroup.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -204,7 +205,7 @@ public class GoodsAttrsAdapter extends BaseRecyclerAdapter<GoodsDetailBean.SkuAr
                 case CANCEL:
                     saveClick.put(positionG, "");
                     for (int i = 0; i < selectedValue.length; i++) {
-                        if (selectedValue[i].equals(op)) {
+                        if (i == positionG && selectedValue[i].equals(op)) {
                             selectedValue[i] = "";
                             break;
                         }
@@ -227,7 +228,7 @@ public class GoodsAttrsAdapter extends BaseRecyclerAdapter<GoodsDetailBean.SkuAr
                 TextView option = childrenViews[i][j];
                 String op = option.getText().toString();
                 for (int k = 0; k < selectedValue.length; k++) {
-                    if (selectedValue[k].equals(op)) {
+                    if (k == i && selectedValue[k].equals(op)) {
                         // 找到选中的了，
                         option.setBackgroundResource(R.drawable.bg_sku_sel);
                         option.setTextColor(Color.parseColor("#FF6464"));
