@@ -7,7 +7,10 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
 import com.zalmetor.app.R;
 import com.zalmetor.app.utils.BitmapUtils;
 import com.zhy.adapter.abslistview.CommonAdapter;
@@ -56,13 +59,18 @@ public class GridVIewAdapter extends CommonAdapter<String> {
                 Glide.with(mContext)
                         .load(item)
                         .asBitmap()
-                        .into(new SimpleTarget<Bitmap>() {
+                        .into(new BitmapImageViewTarget((ImageView) viewHolder.getView(R.id.service_icon)) {
                             @Override
-                            public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
+                            public void getSize(SizeReadyCallback cb) {
+                                cb.onSizeReady(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
+                            }
+
+                            @Override
+                            protected void setResource(Bitmap bitmap) {
 
                                 setImageViewMathParent(
                                         mContext,
-                                        (ImageView) viewHolder.getView(R.id.service_icon), bitmap);
+                                        view, bitmap);
                             }
                         });
             }
