@@ -96,7 +96,7 @@ public class HomeGoodsAdapter extends BaseRecyclerAdapter<HomeGoodsBean, HomeGoo
             viewHolder.itemDiscount.setText(mContext.getString(R.string.goods_discount_pattern, String.valueOf(item.getDiscount())));
             viewHolder.itemValidPrice.setText(item.getItemendprice());
             viewHolder.itemInvalidPrice.setText(mContext.getString(R.string.goods_price_pattern, TextUtils.isEmpty(item.getItemprice()) ? "0.00" : item.getItemprice()));
-            viewHolder.itemInvalidPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            viewHolder.itemInvalidPrice.getPaint().setFlags(viewHolder.itemInvalidPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             viewHolder.itemSaleCount.setText(mContext.getString(R.string.goods_sale_amount_pattern, item.getItemsale()));
         }else if(item.getLtype().equals("ad")){
             viewHolder.homeAdRoot.setVisibility(View.VISIBLE);
