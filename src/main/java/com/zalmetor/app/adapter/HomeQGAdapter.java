@@ -28,7 +28,7 @@ public class HomeQGAdapter extends CommonAdapter<HaoDanBean> {
         holder.setText(R.id.txt_nine, haoDanBean.itemtitle);
         holder.setText(R.id.tx2, "¥"+haoDanBean.itemendprice+"");
         TextView tv22 = holder.getView(R.id.tx2_2);
-        tv22.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv22.getPaint().setFlags(tv22.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tv22.setText("¥" + haoDanBean.itemprice);
         ProgressBar pb = holder.getView(R.id.pb_progressbar);
         pb.setMax(Integer.valueOf(haoDanBean.couponnum));
