@@ -51,8 +51,8 @@ public class PHBAdapterList extends CommonAdapter<PhbBean> {
         holder.setText(R.id.tx2, "¥" + String.format("%.2f", StringUtils.doStringToDouble(bean.getZk_final_price()) - StringUtils.doStringToDouble(bean.getCoupon_amount())));
         //原价
         TextView textView1 = holder.getView(R.id.tx2_2);
-        textView1.getPaint().setFlags(
-                Paint.STRIKE_THRU_TEXT_FLAG);
+        textView1.getPaint().setFlags(textView1.getPaint().getFlags()
+                | Paint.STRIKE_THRU_TEXT_FLAG);
         textView1.setText("¥" + bean.getZk_final_price());
         //优惠券
         holder.setText(R.id.tx3, bean.getCoupon_amount());
