@@ -49,9 +49,9 @@ public class SnRecyclerAdapter extends CommonAdapter<SnBean> {
         ((TextView) holder.getView(R.id.title_child)).setText(spannableString);
 
 
-        holder.setText(R.id.tx2,data.commodityInfo.commodityPrice);
+        holder.setText(R.id.tx2,data.commodityInfo.snPrice);
         TextView tx = holder.getView(R.id.tx2_2);
-        tx.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//删除线
+        tx.getPaint().setFlags(tx.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//删除线
         tx.setText("¥"+data.commodityInfo.commodityPrice);
         TextView tx3 = holder.getView(R.id.tx3);//折扣
         try {
