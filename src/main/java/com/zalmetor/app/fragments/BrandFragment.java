@@ -41,11 +41,17 @@ public class BrandFragment extends Fragment {
         }) {
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                if (getContext() == null) {
+                    return;
+                }
                 T.showShort(getContext(), "网络连接失败，请检查网络配置");
             }
 
             @Override
             public void onSuccess(int statusCode, Response<List<BrandBean.DataBean>> response) {
+                if (getContext() == null) {
+                    return;
+                }
                 if (!response.isSuccess() || response.getData() == null) {
                     T.showShort(getContext(), response.getMsg());
                     return;
