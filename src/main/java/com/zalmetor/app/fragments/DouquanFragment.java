@@ -60,6 +60,7 @@ public class DouquanFragment extends BaseLazyFragment {
     @BindView(R.id.cb_more)
     CheckBox cbMore;
     private LayMoreAdapter adapter;
+    private boolean touchListenerRegistered;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -69,13 +70,16 @@ public class DouquanFragment extends BaseLazyFragment {
         MainActivity.MyTouchListener touchListener = new MainActivity.MyTouchListener() {
             @Override
             public void onTouchEvent(MotionEvent event) {
-                if (cbMore.isChecked() && event.getAction() == MotionEvent.ACTION_MOVE) {
+                if (cbMore != null && cbMore.isChecked() && event.getAction() == MotionEvent.ACTION_MOVE) {
                     cbMore.setChecked(false);
                     layMore.setVisibility(View.GONE);
                 }
             }
         };
-        ((MainActivity) getActivity()).registerMyTouchListener(touchListener);
+        if (!touchListenerRegistered) {
+            ((MainActivity) getActivity()).registerMyTouchListener(touchListener);
+            touchListenerRegistered = true;
+        }
         unbinder = ButterKnife.bind(this, view);
         adapter = new LayMoreAdapter();
         layMore.setLayoutManager(new GridLayoutManager(getContext(), 4));
