@@ -187,6 +187,13 @@ public class GoodsCollectFragment extends BaseLazyFragment {
             @Override
             public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
                 closeLoadingDialog();
+                if (refreshLayout != null) {
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
+                }
+                if (curPage > 1) {
+                    curPage--;
+                }
                 showErrorLayout();
                 showToast(throwable.getMessage());
             }
@@ -236,6 +243,13 @@ public class GoodsCollectFragment extends BaseLazyFragment {
             @Override
             public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
                 closeLoadingDialog();
+                if (refreshLayout != null) {
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
+                }
+                if (curPage > 1) {
+                    curPage--;
+                }
                 showErrorLayout();
                 showToast(throwable.getMessage());
             }
@@ -264,6 +278,11 @@ public class GoodsCollectFragment extends BaseLazyFragment {
 
                     }
                 }catch (Exception ex){
+                    closeLoadingDialog();
+                    if (refreshLayout != null) {
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                    }
                     showErrorLayout();
                 }
             }
@@ -277,6 +296,9 @@ public class GoodsCollectFragment extends BaseLazyFragment {
             @Override
             public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
                 closeLoadingDialog();
+                if (curPage > 1) {
+                    curPage--;
+                }
                 showErrorLayout();
                 showToast(throwable.getMessage());
             }
@@ -327,6 +349,9 @@ public class GoodsCollectFragment extends BaseLazyFragment {
             @Override
             public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
                 closeLoadingDialog();
+                if (curPage > 1) {
+                    curPage--;
+                }
                 showErrorLayout();
                 showToast(throwable.getMessage());
             }
@@ -370,6 +395,9 @@ public class GoodsCollectFragment extends BaseLazyFragment {
             @Override
             public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
                 closeLoadingDialog();
+                if (curPage > 1) {
+                    curPage--;
+                }
                 showErrorLayout();
                 showToast(throwable.getMessage());
             }
@@ -421,6 +449,9 @@ public class GoodsCollectFragment extends BaseLazyFragment {
             @Override
             public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
                 closeLoadingDialog();
+                if (curPage > 1) {
+                    curPage--;
+                }
                 showErrorLayout();
                 showToast(throwable.getMessage());
             }
@@ -449,6 +480,11 @@ public class GoodsCollectFragment extends BaseLazyFragment {
 
                     }
                 }catch (Exception ex){
+                    closeLoadingDialog();
+                    if (refreshLayout != null) {
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                    }
                     showErrorLayout();
                 }
             }
