@@ -85,10 +85,14 @@ public class HelpProvinceFrament extends BaseLazyFragment {
             @Override
             public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
                 showToast(throwable.getMessage());
+                finishWithError();
             }
 
             @Override
             public void onSuccess(int i, Response<MessageCenterBean> response) {
+                if (refresh_layout == null) {
+                    return;
+                }
                 if (response.isSuccess()) {
                     if (page == 1) {
                         xtlist.clear();
@@ -107,10 +111,22 @@ public class HelpProvinceFrament extends BaseLazyFragment {
                     adapter.notifyDataSetChanged();
                 } else {
                     showToast(response.getMsg());
+                    finishWithError();
                 }
             }
         });
 
+    }
+
+    private void finishWithError() {
+        if (page > 1) {
+            page--;
+            if (refresh_layout != null) {
+                refresh_layout.finishLoadMore();
+            }
+        } else if (refresh_layout != null) {
+            refresh_layout.finishRefresh();
+        }
     }
 
     private void init() {
