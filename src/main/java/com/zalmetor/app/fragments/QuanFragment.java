@@ -92,6 +92,9 @@ public class QuanFragment extends BaseLazyFragment {
             @Override
             public void onSuccess(int statusCode, Response<List<HomeGoodsBean>> response) {
                 if (!response.isSuccess() || response.getData() == null) {
+                    if (page > 1) {
+                        page--;
+                    }
                     showToast(response.getMsg());
                     return;
                 }
