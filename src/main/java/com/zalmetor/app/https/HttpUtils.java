@@ -179,7 +179,7 @@ public class HttpUtils {
         String token = SPUtils.getStringData(CaiNiaoApplication.getAppContext(), "token", "");
 
         AsyncHttpClient client = getClient();
-        client.addHeader("Content-type", "application/json;charset=UTF-8");
+        client.addHeader("Content-type", "application/x-www-form-urlencoded;charset=UTF-8");
         requestParams.put("token", token);
         client.post(url, requestParams, responseHandler);
     }
