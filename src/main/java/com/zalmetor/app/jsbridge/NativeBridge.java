@@ -61,8 +61,14 @@ public class NativeBridge {
         JSONObject jo = (JSONObject) msg;
 
         try {
-            String title = jo.getString("title");
-            ((JsWebViewActivity) ctx).tvTitle.setText(title);
+            final String title = jo.getString("title");
+            final JsWebViewActivity activity = (JsWebViewActivity) ctx;
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    activity.tvTitle.setText(title);
+                }
+            });
         } catch (JSONException e) {
             e.printStackTrace();
         }
