@@ -315,6 +315,14 @@ public class BindPhoneActivity extends BaseActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
+
     public void sendCode(String phone) {
         RequestParams params = new RequestParams();
         params.put("phone", phone);
