@@ -189,14 +189,16 @@ public class FastRegisterActivity extends BaseActivity implements TextWatcher {
                             String code = object.optString("code");
                             String msg = object.optString("msg");
                             if ("0".equalsIgnoreCase(code)) {
+                                String token = object.getString("token");
+                                String uid = object.getString("uid");
                                 showToast("绑定成功");
                                 SPUtils.saveStringData(FastRegisterActivity.this, "phone", phone);
-                                mAcache.put("token", object.getString("token"));
+                                mAcache.put("token", token);
                                 mAcache.put("group_id", "1");
                                 mAcache.put("accout", phone);
-                                CaiNiaoApplication.setUserBean(new UserBean(object.getString("uid"),  "1",object.getString("token")));
-                                SPUtils.saveStringData(FastRegisterActivity.this, "token", object.getString("token"));
-                                SPUtils.saveStringData(FastRegisterActivity.this, "uid", object.getString("uid"));
+                                CaiNiaoApplication.setUserBean(new UserBean(uid,  "1",token));
+                                SPUtils.saveStringData(FastRegisterActivity.this, "token", token);
+                                SPUtils.saveStringData(FastRegisterActivity.this, "uid", uid);
                                 finishPreActivity();
                                 finish();
                                 EventBus.getDefault().post(new MessageEvent("login"));
@@ -206,6 +208,7 @@ public class FastRegisterActivity extends BaseActivity implements TextWatcher {
                         } catch (JSONException e) {
                             e.printStackTrace();
                             LogUtils.d("BaseActivity", e.toString());
+                            showToast("数据解析失败");
                         }
                     }
 
