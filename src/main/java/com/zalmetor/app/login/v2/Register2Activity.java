@@ -245,6 +245,7 @@ public class Register2Activity extends BaseActivity implements TextWatcher {
                         } catch (JSONException e) {
                             e.printStackTrace();
                             LogUtils.d("BaseActivity", e.toString());
+                            showToast("服务器错误");
                         }
                     }
 
@@ -272,6 +273,7 @@ public class Register2Activity extends BaseActivity implements TextWatcher {
             @Override
             public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
                 LogUtils.e("BaseActivity", "onFailure()--" + s);
+                showToast("自动登录失败，请返回登录页手动登录");
             }
 
             @Override
