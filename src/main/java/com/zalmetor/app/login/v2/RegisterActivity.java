@@ -162,6 +162,7 @@ public class RegisterActivity extends BaseActivity {
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 LogUtils.e("BaseActivity", "onFailure()--" + error.toString());
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -201,6 +202,12 @@ public class RegisterActivity extends BaseActivity {
     public void codeAction() {
         String mobile = etPhone.getText().toString().trim();
         sendCode(mobile);
+    }
+
+    @Override
+    protected void onDestroy() {
+        time.cancel();
+        super.onDestroy();
     }
 
     @Override
