@@ -199,6 +199,7 @@ public class RetrievePasswordActivity extends BaseActivity {
 			@Override
 			public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable error) {
 				LogUtils.e(BaseActivity.class.getSimpleName(), "onFailure()--" + error.toString());
+				showToast(getResources().getString(R.string.error_network));
 			}
 		});
 	}
@@ -325,6 +326,14 @@ public class RetrievePasswordActivity extends BaseActivity {
 			}
 		});
 	}
+	@Override
+	protected void onDestroy() {
+		if (time != null) {
+			time.cancel();
+		}
+		super.onDestroy();
+	}
+
 	class TimeCount extends CountDownTimer {
 
 		public TimeCount(long millisInFuture, long countDownInterval) {
