@@ -136,7 +136,7 @@ public class WelActivity extends BaseActivity {
             @Override
             public void onFailure(int statusCode, Header[] headers,
                                   String responseString, Throwable throwable) {
-
+                T.showShort(WelActivity.this, "授权失败");
             }
 
             @Override
@@ -206,6 +206,7 @@ public class WelActivity extends BaseActivity {
                     @Override
                     public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                         LogUtils.e("BaseActivity", "onFailure()--" + responseString);
+                        T.showShort(WelActivity.this, "授权失败");
                     }
 
                     //数据请求完成时
@@ -271,7 +272,7 @@ public class WelActivity extends BaseActivity {
                 @Override
                 public void onFailure(int statusCode, Header[] headers,
                                       String responseString, Throwable throwable) {
-
+                    T.showShort(WelActivity.this, "授权失败");
                 }
 
                 @Override
