@@ -3,6 +3,7 @@ package com.zalmetor.app.modules.diy
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import com.loopj.android.http.RequestParams
 import com.loopj.android.http.TextHttpResponseHandler
 import com.zalmetor.app.bean.HomeGoodsBean
@@ -32,6 +33,11 @@ class DiyCateViewModel(private val cateId: String) : ViewModel() {
     fun loadMore() {
         ++currentPage
         loadGoods(currentPage)
+    }
+
+    private fun onLoadFailed(pageIndex: Int, msg: String?) {
+        if (pageIndex > 0 && currentPage == pageIndex) currentPage--
+        errMsg.postValue(msg ?: "")
     }
 
     private fun loadGoods(pageIndex: Int = 1, pageLimit: Int = 10) {
@@ -71,11 +77,15 @@ class DiyCateViewModel(private val cateId: String) : ViewModel() {
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    onLoadFailed(pageIndex, e.toString())
+                } catch (e: JsonParseException) {
+                    e.printStackTrace()
+                    onLoadFailed(pageIndex, e.toString())
                 }
             }
 
             override fun onFailure(statusCode: Int, headers: Array<out Header>?, responseString: String?, throwable: Throwable?) {
-
+                onLoadFailed(pageIndex, throwable?.toString() ?: responseString)
             }
         })
     }
