@@ -120,7 +120,7 @@ class GoodsRecommendAdapter(context: Context, data: List<TBRecommendGoods>) :
             )
             // The strike-through marks the original price as replaced by the valid price shown
             // above it.
-            paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
 
         //销量
