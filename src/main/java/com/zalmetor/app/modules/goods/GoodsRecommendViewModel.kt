@@ -67,9 +67,9 @@ class GoodsRecommendViewModel : ViewModel() {
                                 typeToken
                             )
 
-                            // Page 0 replaces the list. Every other page, including the default 1,
-                            // is appended after the current value.
-                            if (page == 0) {
+                            // Page 0 and the default first page 1 replace the list. Every later
+                            // page is appended after the current value.
+                            if (page <= 1) {
                                 recommendGoods.postValue(dataList)
                             } else {
                                 // Builds a new list instead of mutating the held one, so observers
