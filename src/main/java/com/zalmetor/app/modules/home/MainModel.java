@@ -152,7 +152,7 @@ public class MainModel {
                     int code = jb.optInt("code");
                     String msg = jb.optString("msg");
                     if (code == 0) {
-                        JSONObject jarray = jb.optJSONObject("data");
+                        JSONObject jarray = jb.getJSONObject("data");
                         String jsonData = jarray.toString();
                         MiddleADBean bean = new GsonBuilder().serializeNulls().create().fromJson(jsonData, MiddleADBean.class);
                         if (callBack != null)
@@ -192,7 +192,7 @@ public class MainModel {
                     String msg = jb.optString("msg");
 
                     if (code == 0) {
-                        JSONArray jarray = jb.optJSONArray("data");
+                        JSONArray jarray = jb.getJSONArray("data");
                         String jsonData = jarray.toString();
                         ClassBean[] beans = new GsonBuilder().serializeNulls().create().fromJson(jsonData, ClassBean[].class);
                         if (callBack != null)
@@ -236,7 +236,7 @@ public class MainModel {
                     int code = jb.optInt("code");
                     String msg = jb.optString("msg");
                     if (code == 0) {
-                        JSONArray jarray = jb.optJSONArray("data");
+                        JSONArray jarray = jb.getJSONArray("data");
                         String jsonData = jarray.toString();
                         HomeGoodsBean[] beans = new GsonBuilder().serializeNulls().create().fromJson(jsonData, HomeGoodsBean[].class);
                         if (callBack != null)
