@@ -223,7 +223,7 @@ class IntelligentRecognitionActivity : AppCompatActivity() {
             goodsProfit.text = df.format(goods.rebate ?: 0.0)
             goodsValidPrice.text = df.format(goods.validPrice ?: 0.0)
             goodsInvalidPrice.text = df.format(goods.invalidPrice ?: 0.0)
-            goodsInvalidPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            goodsInvalidPrice.paintFlags = goodsInvalidPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 
