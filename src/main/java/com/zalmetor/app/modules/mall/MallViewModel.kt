@@ -245,6 +245,10 @@ class MallViewModel : ViewModel() {
                 responseString: String?,
                 throwable: Throwable?
             ) {
+                if (pageIndex != FIRST_PAGE && currentPage == pageIndex) {
+                    currentPage--
+                }
+                errMsg.postValue(throwable?.message ?: "statusCode: $statusCode")
             }
 
             override fun onSuccess(statusCode: Int, headers: Array<Header>, responseString: String) {
@@ -268,6 +272,7 @@ class MallViewModel : ViewModel() {
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    errMsg.postValue(e.message ?: "")
                 }
             }
         })
