@@ -44,6 +44,10 @@ public class DWebView extends WebView {
         addJavascriptInterface(new Bridge(object), namespace);
     }
 
+    public void removeJavascriptObject(String namespace) {
+        removeJavascriptInterface(namespace);
+    }
+
     private class Bridge {
         private final Object target;
 

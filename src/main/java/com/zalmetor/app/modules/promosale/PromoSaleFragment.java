@@ -1,6 +1,7 @@
 package com.zalmetor.app.modules.promosale;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -61,6 +62,8 @@ public class PromoSaleFragment extends BaseLazyFragment {
     @BindView(R.id.title)
     TextView mTitle;
 
+    private Object jsbridge;
+
 
     @OnClick(R.id.tv_right)
     void onReload() {
@@ -112,13 +115,13 @@ public class PromoSaleFragment extends BaseLazyFragment {
         webSettings.setAppCacheMaxSize(Long.MAX_VALUE);
         webSettings.setPluginState(WebSettings.PluginState.ON_DEMAND);
 
-        Object jsbridge = new NativeBridge(getActivity());
+        jsbridge = new NativeBridge(getActivity());
 
         /**
          * 添加NativeToJsBridge注入到JS
          * 第一个参数是需要注入到JS的对象，第二个参数是注入后此对象在JS中的引用名
          */
-        DWebView.setWebContentsDebuggingEnabled(true);
+        DWebView.setWebContentsDebuggingEnabled((CaiNiaoApplication.getAppContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         wv.addJavascriptObject(jsbridge,"native");
 
         wv.loadUrl(URL,getHeader(URL));
@@ -160,6 +163,11 @@ public class PromoSaleFragment extends BaseLazyFragment {
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            if (isOwnDomain(url)) {
+                wv.addJavascriptObject(jsbridge, "native");
+            } else {
+                wv.removeJavascriptObject("native");
+            }
             if (!(url.contains("oauth.taobao") || url.contains("oauth.m.taobao") || url.contains("trip"))) {
                 showLoadingDialog();
             }
@@ -192,7 +200,10 @@ public class PromoSaleFragment extends BaseLazyFragment {
                 return true;
 
             } else if (url.startsWith("dmooo://")) {
-                RouterUtils.navigateFromJSBridge(getActivity(), url, URL);
+                String current = view.getUrl();
+                if (current != null && isOwnDomain(current)) {
+                    RouterUtils.navigateFromJSBridge(getActivity(), url, URL);
+                }
                 return true;
             }
 
@@ -285,6 +296,9 @@ public class PromoSaleFragment extends BaseLazyFragment {
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        if (wv != null) {
+            wv.destroy();
+        }
     }
 
     @Subscribe
