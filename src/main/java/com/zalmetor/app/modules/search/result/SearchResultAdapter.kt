@@ -87,7 +87,7 @@ class SearchResultAdapter(context: Context, data: List<SearchResultBean>) :
             val invalidPrice = item.invalidPrice ?: 0.0
             var fmt = java.text.DecimalFormat("0.00").format(invalidPrice)
             text = mContext.getString(R.string.goods_price_pattern, fmt)
-            paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
 
         // 销量
