@@ -68,6 +68,9 @@ class SearchResultViewModel : ViewModel() {
     //上次搜索的页码
     var pageIndex = 1
 
+    //列表重置次数，用于丢弃重置前发出的请求结果
+    private var requestGeneration = 0
+
     //是否还有更多数据
     val hasMore = MutableLiveData<Boolean>(true)
 
@@ -77,6 +80,7 @@ class SearchResultViewModel : ViewModel() {
     private fun reset(source: MallType) {
         mallType = source
         pageIndex = 1
+        requestGeneration++
         searchResults.postValue(ArrayList())
         searchTBResults.postValue(ArrayList())
         searchJDResults.postValue(ArrayList())
@@ -128,6 +132,7 @@ class SearchResultViewModel : ViewModel() {
     val loadingState = MutableLiveData(false)
 
     private fun requestImpl(url: String, params: RequestParams, callback: (Boolean, String?) -> Unit) {
+        val generation = requestGeneration
         com.zalmetor.app.https.HttpUtils.post(url, params, object : TextHttpResponseHandler() {
             override fun onStart() {
                 super.onStart()
@@ -135,6 +140,9 @@ class SearchResultViewModel : ViewModel() {
             }
 
             override fun onSuccess(statusCode: Int, headers: Array<Header>?, responseString: String?) {
+                if (generation != requestGeneration) {
+                    return
+                }
                 if (statusCode == HTTP_OK) {
                     try {
                         callback(true, responseString)
@@ -393,6 +401,7 @@ class SearchResultViewModel : ViewModel() {
         params.put("channel_type", 3)
         params.add("field_name", filedName)
         params.add("order", order)
+        val generation = requestGeneration
         com.zalmetor.app.https.HttpUtils.post(VIP_API, params, object : onOKJsonHttpResponseHandler<VIPBean?>(
             type = object : TypeToken<Response<VIPBean>>() {}
         ) {
@@ -412,6 +421,9 @@ class SearchResultViewModel : ViewModel() {
             }
 
             override fun onSuccess(statusCode: Int, datas: Response<VIPBean?>) {
+                if (generation != requestGeneration) {
+                    return
+                }
                 if (!datas.isSuccess()) {
                     LogUtils.e(TAG, "failed to search VIP keyword: $keyword")
                     return
