@@ -23,6 +23,7 @@ open class DIYMallItemAdapter(context: Context, itemHeight_dp: Int) : BaseRecycl
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): DIYMallItemViewHolder {
         val view = inflateItemView(viewGroup, R.layout.item_diylist_mall)
+        view.layoutParams?.let { it.height = mItemHeight }
         return DIYMallItemViewHolder(view)
     }
 
