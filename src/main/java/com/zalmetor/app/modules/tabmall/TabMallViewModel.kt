@@ -186,6 +186,7 @@ class TabMallViewModel : ViewModel() {
                     }
 
                 } catch (e: JSONException) {
+                    LogUtils.e(TAG, "failed to parse diy data: ${e.message}")
                     e.printStackTrace()
                 }
             }
@@ -250,6 +251,7 @@ class TabMallViewModel : ViewModel() {
                         }
 
                     } catch (e: JSONException) {
+                        LogUtils.e(TAG, "failed to parse privileges data: ${e.message}")
                         e.printStackTrace()
                     }
                 }
