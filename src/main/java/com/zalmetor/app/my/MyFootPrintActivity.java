@@ -252,13 +252,16 @@ public class MyFootPrintActivity extends BaseActivity {
         HttpUtils.post("http://api.mall.example/app.php?c=UserFootprint&a=getFootprintList", requestParams, new TextHttpResponseHandler() {
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-                closeLoadingDialog();
+                if (curType != 1) return;
+                finishLoading();
+                if (curPage > 1) curPage--;
                 showErrorLayout();
                 showToast(throwable.getMessage());
             }
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, String responseString) {
+                if (curType != 1) return;
                 closeLoadingDialog();
                 if (refreshLayout != null) {
                     refreshLayout.finishRefresh();
@@ -304,13 +307,16 @@ public class MyFootPrintActivity extends BaseActivity {
         HttpUtils.post("http://api.mall.example/app.php?c=UserFootprint&a=getFootprintList", params, new TextHttpResponseHandler() {
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-                closeLoadingDialog();
+                if (curType != 2) return;
+                finishLoading();
+                if (curPage > 1) curPage--;
                 showErrorLayout();
                 showToast(throwable.getMessage());
             }
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, String responseString) {
+                if (curType != 2) return;
                 try {
                     JSONObject jsonObject = new JSONObject(responseString);
                     int resCode = jsonObject.optInt("code");
@@ -332,6 +338,7 @@ public class MyFootPrintActivity extends BaseActivity {
                         }
                     }
                 } catch (Exception e) {
+                    finishLoading();
                     showErrorLayout();
                 }
             }
@@ -349,13 +356,16 @@ public class MyFootPrintActivity extends BaseActivity {
         HttpUtils.post("http://api.mall.example/app.php?c=Jingdong&a=getGoodsList", requestParams, new TextHttpResponseHandler() {
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-                closeLoadingDialog();
+                if (curType != 2) return;
+                finishLoading();
+                if (curPage > 1) curPage--;
                 showErrorLayout();
                 showToast(throwable.getMessage());
             }
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, String responseString) {
+                if (curType != 2) return;
                 closeLoadingDialog();
                 if (refreshLayout != null) {
                     refreshLayout.finishRefresh();
@@ -407,13 +417,16 @@ public class MyFootPrintActivity extends BaseActivity {
         }) {
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-                closeLoadingDialog();
+                if (curType != 4) return;
+                finishLoading();
+                if (curPage > 1) curPage--;
                 showErrorLayout();
                 showToast(throwable.getMessage());
             }
 
             @Override
             public void onSuccess(int statusCode, Response<VIPBean> response) {
+                if (curType != 4) return;
                 closeLoadingDialog();
                 if (refreshLayout != null) {
                     refreshLayout.finishRefresh();
@@ -452,13 +465,16 @@ public class MyFootPrintActivity extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-                closeLoadingDialog();
+                if (curType != 3) return;
+                finishLoading();
+                if (curPage > 1) curPage--;
                 showErrorLayout();
                 showToast(throwable.getMessage());
             }
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, String responseString) {
+                if (curType != 3) return;
                 closeLoadingDialog();
                 if (refreshLayout != null) {
                     refreshLayout.finishRefresh();
@@ -510,13 +526,16 @@ public class MyFootPrintActivity extends BaseActivity {
         HttpUtils.post("http://api.mall.example/app.php?c=UserFootprint&a=getFootprintList", requestParams, new TextHttpResponseHandler() {
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-                closeLoadingDialog();
+                if (curType != 4) return;
+                finishLoading();
+                if (curPage > 1) curPage--;
                 showErrorLayout();
                 showToast(throwable.getMessage());
             }
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, String responseString) {
+                if (curType != 4) return;
                 try {
                     JSONObject jsonObject = new JSONObject(responseString);
                     int resCode = jsonObject.optInt("code");
@@ -539,6 +558,7 @@ public class MyFootPrintActivity extends BaseActivity {
 
                     }
                 } catch (Exception e) {
+                    finishLoading();
                     showErrorLayout();
                 }
             }
@@ -551,6 +571,14 @@ public class MyFootPrintActivity extends BaseActivity {
 
     private void hideErrorLayout() {
         errorLayout.setVisibility(View.GONE);
+    }
+
+    private void finishLoading() {
+        closeLoadingDialog();
+        if (refreshLayout != null) {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+        }
     }
 
     private void httpRequestDeleteAll(){
