@@ -201,6 +201,7 @@ public class MyShareUrlActivity extends BaseActivity implements IUiListener {
                                         ShareUtils.open(MyShareUrlActivity.this,uri);
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        T.showShort(MyShareUrlActivity.this, "分享失败");
                                     }
                                 }
                             }
