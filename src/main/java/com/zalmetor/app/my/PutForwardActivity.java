@@ -99,6 +99,7 @@ public class PutForwardActivity extends BaseActivity {
                     showToast(object.optString("msg"));
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showToast("验证码发送失败");
                 }
             }
         });
