@@ -41,7 +41,7 @@ public class GoodsConvertUtils {
                 if (taoBaoBean.getCouponmoney().equals("0") || taoBaoBean.getCouponmoney().equals(""))
                     goodsBean.setCoupon_amount(0);
                 else
-                    goodsBean.setCoupon_amount(Integer.valueOf(taoBaoBean.getCouponmoney()));
+                    goodsBean.setCoupon_amount(Double.valueOf(taoBaoBean.getCouponmoney()).intValue());
                 goodsBean.setDiscount_amount("");
                 goodsBean.setImg_url(taoBaoBean.getPict_url());
                 goodsBean.setInvalid_price(taoBaoBean.getItemprice());
@@ -70,7 +70,7 @@ public class GoodsConvertUtils {
                 if (jdGoods.getCouponmoney().equals("0") || jdGoods.getCouponmoney().equals(""))
                     goodsBean.setCoupon_amount(0);
                 else
-                    goodsBean.setCoupon_amount(Integer.valueOf(jdGoods.getCouponmoney()));
+                    goodsBean.setCoupon_amount(Double.valueOf(jdGoods.getCouponmoney()).intValue());
                 goodsBean.setSale_count(jdGoods.getItemsale());
                 goodsBean.setData(goodsFormat);
                 goodsBeans.add(goodsBean);
@@ -92,7 +92,7 @@ public class GoodsConvertUtils {
                 if (pddBean.getCouponmoney().equals("0") || pddBean.getCouponmoney().equals("")) {
                     goodsBean.setCoupon_amount(0);
                 } else {
-                    goodsBean.setCoupon_amount(Integer.valueOf(pddBean.getCouponmoney()));
+                    goodsBean.setCoupon_amount(Double.valueOf(pddBean.getCouponmoney()).intValue());
                 }
                 goodsBean.setDiscount_amount("");
                 goodsBean.setInvalid_price(pddBean.getItemprice());
