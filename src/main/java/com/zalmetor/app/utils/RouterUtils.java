@@ -744,7 +744,7 @@ public class RouterUtils {
                     int code = obj.optInt("code");
                     String msg = obj.optString("msg");
                     Intent intent = new Intent(context, QdActivity.class);
-                    intent.putExtra("money", obj.getString("money"));
+                    intent.putExtra("money", obj.optString("money"));
                     SPUtils.saveIntData(context, "hongbao", 1);
                     if (code == 0) {
                         intent.putExtra("mess", "新年红包已存至余额~");
