@@ -21,10 +21,12 @@ public class HomeMenuTopView extends LinearLayout {
 
     public HomeMenuTopView(Context context) {
         super(context);
+        initView();
     }
 
     public HomeMenuTopView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        initView();
     }
 
     public void setOnItemSelectListener(onItemSelectListener listener) {
