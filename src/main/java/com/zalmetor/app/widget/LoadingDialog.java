@@ -23,7 +23,7 @@ public class LoadingDialog extends Dialog {
     }
 
     public static LoadingDialog createDialog(Context context) {
-        customProgressDialog = new LoadingDialog(context, R.style.CustomProgressDialog);
+        LoadingDialog customProgressDialog = new LoadingDialog(context, R.style.CustomProgressDialog);
         customProgressDialog.setContentView(R.layout.customer_loading_dialog);
         customProgressDialog.getWindow().getAttributes().gravity = Gravity.CENTER;
         customProgressDialog.getWindow().setDimAmount(0);
@@ -41,16 +41,16 @@ public class LoadingDialog extends Dialog {
     }
 
     public LoadingDialog setTitile(String strTitle) {
-        return customProgressDialog;
+        return this;
     }
 
     public LoadingDialog setMessage(String strMessage) {
-        TextView tvMsg = (TextView) customProgressDialog.findViewById(R.id.tips_loading_msg);
+        TextView tvMsg = (TextView) findViewById(R.id.tips_loading_msg);
 
         if (tvMsg != null) {
             tvMsg.setText(strMessage);
         }
 
-        return customProgressDialog;
+        return this;
     }
 }
