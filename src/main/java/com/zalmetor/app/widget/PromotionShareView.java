@@ -68,10 +68,10 @@ public class PromotionShareView {
                     @Override
                     public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
                         iv.setImageDrawable(resource);
-                        if (data.getUser_type() == "1" || data.getUser_type() == "B") {
+                        if ("1".equals(data.getUser_type()) || "B".equals(data.getUser_type())) {
                             title_icon.setImageDrawable(context.getResources().getDrawable(com.zalmetor.app.R.drawable.ic_shop_tmall));
                         } else {
-                            title_icon.setImageDrawable(context.getResources().getDrawable(com.zalmetor.app.R.drawable.ic_shop_tmall));
+                            title_icon.setImageDrawable(context.getResources().getDrawable(com.zalmetor.app.R.drawable.ic_shop_tb));
                         }
                         title_share_tv.setText(data.getTitle());
                         GoodsInfo goodsInfo = GoodsInfoHelper.parseGoodsInfo(data);
