@@ -3,6 +3,7 @@ package com.zalmetor.app.widget.popupwindow;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -92,6 +93,12 @@ public class ShareView extends BasePopupWindow {
                                     WeChatUtils.shareImage(resource, 0, activity);
                                 }
 
+                                @Override
+                                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                                    super.onLoadFailed(e, errorDrawable);
+                                    activity.closeLoadingDialog();
+                                }
+
                             });
                 }
             }
@@ -132,6 +139,13 @@ public class ShareView extends BasePopupWindow {
                                     dismiss();
                                     WECHAT_LOG_CONTENT = url;
                                     WeChatUtils.shareImage(resource, 1, activity);
+                                }
+
+                                @Override
+                                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                                    super.onLoadFailed(e, errorDrawable);
+                                    activity.closeLoadingDialog();
+                                    dismiss();
                                 }
 
                             });
