@@ -511,7 +511,7 @@ public class JdDetailsActivity extends BaseActivity implements MyScrollView.OnSc
         titleTv.setText(spannableString);
         storeNameTv.setText(jdBean.getShopInfo().getShopName());
         //格式化，保留2位小数
-        priceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        priceTv.getPaint().setFlags(priceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         priceTv.setText("原价:¥" + df.format(jdBean.getPriceInfo().getPrice()));
         try {
             afterCouponTv.setText("¥" + df.format(jdBean.getPriceInfo().getLowestCouponPrice()));

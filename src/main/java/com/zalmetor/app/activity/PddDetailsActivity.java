@@ -292,7 +292,7 @@ public class PddDetailsActivity extends BaseActivity implements MyScrollView.OnS
      * @param goodsInfo
      */
     private void bindData2Views(GoodsInfo goodsInfo) {
-        priceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中划线
+        priceTv.getPaint().setFlags(priceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中划线
         priceTv.setText("原价:¥" + goodsInfo.getOriginalPrice());
         afterCouponTv.setText("¥" + goodsInfo.getDiscountPrice());
         tvShare.setText("奖¥" + goodsInfo.getShareCommission());

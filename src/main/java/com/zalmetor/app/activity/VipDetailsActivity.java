@@ -331,7 +331,7 @@ public class VipDetailsActivity extends BaseActivity implements MyScrollView.OnS
     }
 
     private void bindData2Views(GoodsInfo goodsInfo) {
-        priceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        priceTv.getPaint().setFlags(priceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         priceTv.setText("原价:¥" + goodsInfo.getOriginalPrice());
         afterCouponTv.setText("¥" + goodsInfo.getDiscountPrice());
         tvShare.setText("奖¥" + goodsInfo.getRebate());

@@ -40,7 +40,7 @@ public class BuyGoodsAdapter extends CommonAdapter<BuyCarBean> {
         holder.setText(R.id.txt_num,"X"+buyCarBean.getNum());
         holder.setText(R.id.txt_price,"¥"+buyCarBean.getPrice());
         TextView old_price = holder.getView(R.id.txt_old_price);
-        old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        old_price.getPaint().setFlags(old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
 
         //显示类型

@@ -47,8 +47,8 @@ public class PddRecyclerAdapter extends CommonAdapter<PDDBean> {
                 - Double.valueOf(df.format(Float.valueOf(bean.getCoupon_discount()) / 100)).doubleValue()));
         //原价
         TextView textView1 = holder.getView(R.id.tx2_2);
-        textView1.getPaint().setFlags(
-                Paint.STRIKE_THRU_TEXT_FLAG);
+        textView1.getPaint().setFlags(textView1.getPaint().getFlags()
+                | Paint.STRIKE_THRU_TEXT_FLAG);
         textView1.setText("¥" + df.format(Float.valueOf(bean.getMin_group_price()) / 100));
         //优惠券
         holder.setText(R.id.tx3, "¥" + df.format(Float.valueOf(bean.getCoupon_discount()) / 100).replace(".00", ""));

@@ -37,7 +37,7 @@ public class ShopMallGoodsRecyclerAdapter extends CommonAdapter<ShopMallGoodsBea
         holder.setText(R.id.tx2,"¥"+data.price);
 
         TextView tx=holder.getView(R.id.tx2_2);
-        tx.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//删除线
+        tx.getPaint().setFlags(tx.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//删除线
         tx.setText("");
         holder.setText(R.id.tx5,"销量:"+data.sales_volume);
 
