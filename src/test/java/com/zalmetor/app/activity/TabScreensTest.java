@@ -6,9 +6,12 @@ import static com.zalmetor.app.activity.Screen.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -19,6 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** The tabbed screens: 我的关注 (132), 权益卡 (138), 分销订单 and 抖券. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,5 +96,17 @@ public class TabScreensTest {
         assertEquals(6, pager.getAdapter().getCount());
         click(activity, R.id.cb_more);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.lay_more).getVisibility());
+
+        // A finger on a category of the open panel turns to its page and closes the panel.
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        View category = ((RecyclerView) activity.findViewById(R.id.lay_more)).getChildAt(2);
+        int[] at = new int[2];
+        category.getLocationOnScreen(at);
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + 5, at[1] + 5, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + 5, at[1] + 5, 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, pager.getCurrentItem());
+        assertEquals(View.GONE, activity.findViewById(R.id.lay_more).getVisibility());
     }
 }
