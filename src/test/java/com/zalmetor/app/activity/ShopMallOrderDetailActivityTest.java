@@ -138,5 +138,6 @@ public class ShopMallOrderDetailActivityTest {
         // Back on the detail, the order now waits for the refund.
         screen.pause().resume();
         Backend.await(() -> text(activity, R.id.txt_status).equals("退款中..."));
+        assertEquals(View.GONE, activity.findViewById(R.id.txt_danhao).getVisibility());
     }
 }
