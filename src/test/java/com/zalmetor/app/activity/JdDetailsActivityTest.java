@@ -33,17 +33,20 @@ import java.nio.charset.StandardCharsets;
 public class JdDetailsActivityTest {
     private static final String SKU = "100016034372";
 
-    /** The goods as the JD search of the app receives them, passed the way SearchResultActivity does. */
-    private static JdDetailsActivity open() throws Exception {
+    /** The goods as the JD search of the app receives them, less the given fields, passed the way SearchResultActivity does. */
+    private static JdDetailsActivity open(String... leftOut) throws Exception {
         HttpURLConnection connection = (HttpURLConnection)
                 new URL("https://api.mall-backend.example/app.php?c=Jingdong&a=getGoodsList").openConnection();
         connection.setDoOutput(true);
         connection.getOutputStream().write(("skuIds=" + SKU).getBytes(StandardCharsets.UTF_8));
-        String goods = new JSONObject(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
+        JSONObject goods = new JSONObject(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
                 .getJSONObject("jd_union_open_goods_query_response").getJSONObject("result")
-                .getJSONArray("data").getJSONObject(0).toString();
+                .getJSONArray("data").getJSONObject(0);
+        for (String field : leftOut) {
+            goods.remove(field);
+        }
         Bundle bundle = new Bundle();
-        bundle.putSerializable("goods", new Gson().fromJson(goods, GoodsResp.class));
+        bundle.putSerializable("goods", new Gson().fromJson(goods.toString(), GoodsResp.class));
         return Robolectric.buildActivity(JdDetailsActivity.class, new Intent().putExtra("goods", bundle)).setup().get();
     }
 
@@ -59,6 +62,12 @@ public class JdDetailsActivityTest {
         assertTrue(text(activity, R.id.title_tv).contains("绿联 65W 氮化镓充电器"));
         Backend.await(() -> !text(activity, R.id.temp).isEmpty() && text(activity, R.id.ll_right).equals("关注"));
         assertTrue(text(activity, R.id.tv_share).matches("奖¥\\d+\\.\\d\\d"));
+    }
+
+    @Test
+    public void goodsWithoutImagesStillShowTheirPrice() throws Exception {
+        JdDetailsActivity activity = open("imageInfo");
+        assertEquals("原价:¥139.00", text(activity, R.id.price_tv));
     }
 
     @Test
