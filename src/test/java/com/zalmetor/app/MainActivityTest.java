@@ -6,12 +6,17 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -24,8 +29,16 @@ public class MainActivityTest {
     }
 
     @Test
-    public void recreatingShowsOnlyOnePageAndAddsNoneTwice() {
+    @Config(qualifiers = "w360dp-h1200dp")
+    public void recreatingShowsOnlyOnePageAndAddsNoneTwice() throws Exception {
+        Backend.start();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // The home page loads to its goods first, so that no answer reaches it after the recreate.
+        Backend.await(() -> {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            RecyclerView goods = controller.get().findViewById(R.id.home_goods_list);
+            return goods != null && goods.getAdapter().getItemCount() > 0;
+        });
         controller.get().findViewById(R.id.tab_mall).performClick();
         MainActivity activity = controller.recreate().get();
         int pages = 0;
