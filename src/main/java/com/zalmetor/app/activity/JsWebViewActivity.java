@@ -102,14 +102,8 @@ public class JsWebViewActivity extends BaseActivity {
     }
 
     private boolean isSameSite(String target) {
-        if (TextUtils.isEmpty(url)) {
-            return false;
-        }
-        Uri start = Uri.parse(url);
-        Uri dest = Uri.parse(target);
-        String scheme = dest.getScheme();
-        return dest.getHost() != null && dest.getHost().equalsIgnoreCase(start.getHost())
-                && scheme != null && (scheme.equalsIgnoreCase("https") || scheme.equalsIgnoreCase(start.getScheme()));
+        String host = Uri.parse(target).getHost();
+        return host != null && !TextUtils.isEmpty(url) && host.equalsIgnoreCase(Uri.parse(url).getHost());
     }
 
     void onBack() {
