@@ -138,7 +138,7 @@ public class BussinessActivity extends BaseActivity {
         requestParams.put("store",store);
         requestParams.put("shopUrl",shopUrl);
 
-        HttpUtils.post("http://api.app-backend.example/app.php?c=Message&a=online", requestParams, new TextHttpResponseHandler() {
+        HttpUtils.post("https://api.app-backend.example/app.php?c=Message&a=online", requestParams, new TextHttpResponseHandler() {
             @Override
             public void onStart() {
                 super.onStart();

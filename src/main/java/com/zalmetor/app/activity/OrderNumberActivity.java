@@ -113,7 +113,7 @@ public class OrderNumberActivity extends BaseActivity {
         params.put("express_number", acount);
         params.put("order_id", order_id);
         params.put("phone", psd);
-        HttpUtils.post("http://api.shop.example/app.php?c=Order&a=fillInRefundExpressNum", params, new TextHttpResponseHandler() {
+        HttpUtils.post("https://api.shop.example/app.php?c=Order&a=fillInRefundExpressNum", params, new TextHttpResponseHandler() {
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 LogUtils.e("BaseActivity", "onFailure()--" + responseString);

@@ -243,7 +243,7 @@ public class BindPhoneActivity extends BaseActivity {
             showToast(getResources().getString(R.string.error_network));
             return;
         }
-        HttpUtils.post1("http://api.app.example/app.php?c=UserAccount&a=loginOauth", params,
+        HttpUtils.post1("https://api.app.example/app.php?c=UserAccount&a=loginOauth", params,
                 new AsyncHttpResponseHandler() {
                     @Override
                     public void onStart() {

@@ -166,7 +166,7 @@ public class FastRegisterActivity extends BaseActivity implements TextWatcher {
             showToast(getResources().getString(R.string.error_network));
             return;
         }
-        HttpUtils.post1("http://api.shop.example/app.php?c=UserAccount&a=loginMobPhone", params,
+        HttpUtils.post1("https://api.shop.example/app.php?c=UserAccount&a=loginMobPhone", params,
                 new AsyncHttpResponseHandler() {
 
                     @Override

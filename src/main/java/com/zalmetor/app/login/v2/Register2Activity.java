@@ -210,7 +210,7 @@ public class Register2Activity extends BaseActivity implements TextWatcher {
             return;
         }
         // 异步网络请求
-        HttpUtils.post(true, "http://api.app.example/app.php?c=UserAccount&a=register", params,
+        HttpUtils.post(true, "https://api.app.example/app.php?c=UserAccount&a=register", params,
                 new AsyncHttpResponseHandler() {
                     @Override
                     public void onStart() {
@@ -263,7 +263,7 @@ public class Register2Activity extends BaseActivity implements TextWatcher {
         RequestParams params = new RequestParams();
         params.put("account", phone);
         params.put("pwd", psd);
-        HttpUtils.post("http://api.app.example/app.php?c=UserAccount&a=login", params, new TextHttpResponseHandler() {
+        HttpUtils.post("https://api.app.example/app.php?c=UserAccount&a=login", params, new TextHttpResponseHandler() {
             @Override
             public void onStart() {
                 super.onStart();

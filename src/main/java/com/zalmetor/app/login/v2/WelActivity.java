@@ -167,7 +167,7 @@ public class WelActivity extends BaseActivity {
         params.put("type", type);
         params.put("openid", openId);
         Log.i("checkIsBind", openId);
-        HttpUtils.post("http://api.app.example/app.php?c=UserAccount&a=checkRegisterOauth", params,
+        HttpUtils.post("https://api.app.example/app.php?c=UserAccount&a=checkRegisterOauth", params,
                 new TextHttpResponseHandler() {
                     //给状态码200时开启
                     @Override
@@ -385,7 +385,7 @@ public class WelActivity extends BaseActivity {
         params.put("opToken", opToken);
         params.put("operator", operator);
         params.put("mobToken", mobToken);
-        HttpUtils.post("http://api.app.example/app.php?c=UserAccount&a=checkRegisterMobPhone", params,
+        HttpUtils.post("https://api.app.example/app.php?c=UserAccount&a=checkRegisterMobPhone", params,
                 new TextHttpResponseHandler() {
                     //给状态码200时开启
                     @Override
@@ -448,7 +448,7 @@ public class WelActivity extends BaseActivity {
         RequestParams params = new RequestParams();
         params.put("phone", phone);
         LogUtils.d("BaseActivity", params.toString());
-        HttpUtils.post1("http://api.app.example/app.php?c=UserAccount&a=loginMobPhone2", params, new AsyncHttpResponseHandler() {
+        HttpUtils.post1("https://api.app.example/app.php?c=UserAccount&a=loginMobPhone2", params, new AsyncHttpResponseHandler() {
             //开始登录时
             @Override
             public void onStart() {
