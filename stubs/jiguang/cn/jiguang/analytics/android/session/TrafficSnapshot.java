@@ -1,6 +1,5 @@
 // Stands in for JAnalytics (Jiguang analytics SDK): cn.jiguang.analytics.android.session.TrafficSnapshot,
-// the network traffic counters at one moment (android.net.TrafficStats). The device-wide counters
-// are read live through the static getters.
+// the network traffic counters at one moment (android.net.TrafficStats), taken by collect().
 package cn.jiguang.analytics.android.session;
 
 import android.content.Context;
@@ -12,12 +11,20 @@ public class TrafficSnapshot implements Serializable {
     private long total;
     private long appReceivedBytes;
     private long appSentBytes;
+    private long receivedBytes;
+    private long sentBytes;
+    private long receivedPackets;
+    private long sentPackets;
 
     public void collect(Context context) {
         int uid = context.getApplicationInfo().uid;
         total = Math.max(0, TrafficStats.getTotalRxBytes()) + Math.max(0, TrafficStats.getTotalTxBytes());
         appReceivedBytes = Math.max(0, TrafficStats.getUidRxBytes(uid));
         appSentBytes = Math.max(0, TrafficStats.getUidTxBytes(uid));
+        receivedBytes = TrafficStats.getTotalRxBytes();
+        sentBytes = TrafficStats.getTotalTxBytes();
+        receivedPackets = TrafficStats.getTotalRxPackets();
+        sentPackets = TrafficStats.getTotalTxPackets();
     }
 
     public long getTotal() {
@@ -32,19 +39,19 @@ public class TrafficSnapshot implements Serializable {
         return appSentBytes;
     }
 
-    public static long getReceivedBytes() {
-        return TrafficStats.getTotalRxBytes();
+    public long getReceivedBytes() {
+        return receivedBytes;
     }
 
-    public static long getSentBytes() {
-        return TrafficStats.getTotalTxBytes();
+    public long getSentBytes() {
+        return sentBytes;
     }
 
-    public static long getReceivedPackets() {
-        return TrafficStats.getTotalRxPackets();
+    public long getReceivedPackets() {
+        return receivedPackets;
     }
 
-    public static long getSentPackets() {
-        return TrafficStats.getTotalTxPackets();
+    public long getSentPackets() {
+        return sentPackets;
     }
 }

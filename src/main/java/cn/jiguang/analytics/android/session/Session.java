@@ -50,22 +50,22 @@ public final class Session implements Reportable {
             long lastValue = 0L;
             traffic.put(strEnd, end == null ? 0L : this.endTraffic.getTotal());
             strEnd = strings[13];
-            if (this.endTraffic == null || this.startTraffic == null || (delta = TrafficSnapshot.getReceivedBytes() - TrafficSnapshot.getReceivedBytes()) < 0) {
+            if (this.endTraffic == null || this.startTraffic == null || (delta = this.endTraffic.getReceivedBytes() - this.startTraffic.getReceivedBytes()) < 0) {
                 delta = 0;
             }
             traffic.put(strEnd, delta);
             strEnd = strings[9];
-            if (this.endTraffic == null || this.startTraffic == null || (delta = TrafficSnapshot.getSentBytes() - TrafficSnapshot.getSentBytes()) < 0) {
+            if (this.endTraffic == null || this.startTraffic == null || (delta = this.endTraffic.getSentBytes() - this.startTraffic.getSentBytes()) < 0) {
                 delta = 0;
             }
             traffic.put(strEnd, delta);
             strEnd = strings[10];
-            if (this.endTraffic == null || this.startTraffic == null || (delta = TrafficSnapshot.getReceivedPackets() - TrafficSnapshot.getReceivedPackets()) < 0) {
+            if (this.endTraffic == null || this.startTraffic == null || (delta = this.endTraffic.getReceivedPackets() - this.startTraffic.getReceivedPackets()) < 0) {
                 delta = 0;
             }
             traffic.put(strEnd, delta);
             strEnd = strings[15];
-            if (this.endTraffic == null || this.startTraffic == null || (delta = TrafficSnapshot.getSentPackets() - TrafficSnapshot.getSentPackets()) < 0) {
+            if (this.endTraffic == null || this.startTraffic == null || (delta = this.endTraffic.getSentPackets() - this.startTraffic.getSentPackets()) < 0) {
                 delta = 0;
             }
             traffic.put(strEnd, delta);

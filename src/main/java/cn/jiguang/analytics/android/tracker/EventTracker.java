@@ -126,7 +126,7 @@ public final class EventTracker extends ReportProvider {
         }
         PersistStore.getInstance(this.context);
         PersistStore.deleteFile(this.context, s[0]);
-        if (JsonUtils.isEmpty(jSONObject)) {
+        if (JsonUtils.isEmpty(jSONArray)) {
             return null;
         }
         return jSONArray;
